@@ -1,0 +1,48 @@
+package com.drateno.skin_pack_maker_minecraft.presentation
+
+import androidx.compose.animation.ExperimentalAnimationApi
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+
+import com.drateno.skin_pack_maker_minecraft.presentation.screens.AiSkinsScreen
+import com.drateno.skin_pack_maker_minecraft.presentation.screens.CommunityScreen
+import com.drateno.skin_pack_maker_minecraft.presentation.screens.MySkinsScreen
+import com.drateno.skin_pack_maker_minecraft.presentation.screens.SearchScreen
+import com.drateno.skin_pack_maker_minecraft.presentation.screens.StealSkinScreen
+
+/**
+ * navController switches only between the tabs in this NavHost. Every screen instead gets
+ * navController2, so navigation started inside a screen goes through that other controller, not
+ * this graph.
+ */
+@ExperimentalMaterial3Api
+@ExperimentalAnimationApi
+@Composable
+fun BottomNavGraph(
+    navController: NavHostController,navController2: NavHostController
+) {
+    NavHost(
+        navController = navController,
+        startDestination = BottomBarScreen.Community.route
+    ) {
+        composable(route = BottomBarScreen.Community.route) {
+            CommunityScreen(navController = navController2)
+        }
+        composable(route = BottomBarScreen.MySkins.route) {
+            MySkinsScreen(navController = navController2)
+        }
+        composable(route = BottomBarScreen.AiSkin.route) {
+            AiSkinsScreen(navController = navController2)
+        }
+        composable(route = BottomBarScreen.Search.route) {
+            SearchScreen(navController = navController2)
+        }
+        composable(route = BottomBarScreen.Steal.route) {
+            StealSkinScreen(navController = navController2)
+        }
+
+    }
+}

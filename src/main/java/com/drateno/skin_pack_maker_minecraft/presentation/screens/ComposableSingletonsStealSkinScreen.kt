@@ -1,0 +1,18 @@
+package com.drateno.skin_pack_maker_minecraft.presentation.screens
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import com.drateno.skin_pack_maker_minecraft.R
+
+object `ComposableSingletons$StealSkinScreenKt` {
+
+    /**
+     * Shares R.string.steal with the steal-and-add screen, so editing that string changes both
+     * labels.
+     */
+    internal val lambda_1: @Composable RowScope.() -> Unit = ComposableLambda@{
+        Text(stringResource(R.string.steal))
+    }
+}

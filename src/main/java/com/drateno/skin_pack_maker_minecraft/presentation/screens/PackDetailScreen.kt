@@ -1,0 +1,966 @@
+package com.drateno.skin_pack_maker_minecraft.presentation.screens
+
+import android.Manifest
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.ImageDecoder
+import android.net.Uri
+import android.os.Build
+import android.provider.MediaStore
+import android.util.Log
+import android.widget.Toast
+import androidx.activity.compose.BackHandler
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.IntrinsicSize
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.foundation.layout.wrapContentSize
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.foundation.lazy.grid.items
+import androidx.compose.material.AlertDialog
+import androidx.compose.material.Button
+import androidx.compose.material.ButtonDefaults
+import androidx.compose.material.CircularProgressIndicator
+import androidx.compose.material.Divider
+import androidx.compose.material.DropdownMenu
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.Icon
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.ModalBottomSheetLayout
+import androidx.compose.material.ModalBottomSheetValue
+import androidx.compose.material.OutlinedTextField
+import androidx.compose.material.Text
+import androidx.compose.material.TextButton
+import androidx.compose.material.TextField
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ArrowBack
+import androidx.compose.material.icons.filled.Delete
+import androidx.compose.material.icons.filled.Edit
+import androidx.compose.material.icons.filled.MoreVert
+import androidx.compose.material.rememberModalBottomSheetState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Alignment.Companion.CenterHorizontally
+import androidx.compose.ui.Alignment.Companion.CenterVertically
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import androidx.core.content.FileProvider
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation.NavController
+import com.google.accompanist.permissions.ExperimentalPermissionsApi
+import com.google.accompanist.permissions.isGranted
+import com.google.accompanist.permissions.rememberPermissionState
+import com.google.android.gms.ads.AdSize
+import com.drateno.skin_pack_maker_minecraft.R
+import com.drateno.skin_pack_maker_minecraft.ad_components.BannerAdsSection
+import com.drateno.skin_pack_maker_minecraft.data.model.Image as SkinImage
+import com.drateno.skin_pack_maker_minecraft.data.model.NetworkSkin
+import com.drateno.skin_pack_maker_minecraft.data.model.PackDetail
+import com.drateno.skin_pack_maker_minecraft.data.model.Skin
+import com.drateno.skin_pack_maker_minecraft.presentation.viewmodel.AiSkinViewModel
+import com.drateno.skin_pack_maker_minecraft.presentation.viewmodel.MySkinsViewModel
+import com.drateno.skin_pack_maker_minecraft.presentation.viewmodel.PackDetailViewModel
+import com.drateno.skin_pack_maker_minecraft.presentation.widgets.AddToPackView
+import com.drateno.skin_pack_maker_minecraft.presentation.widgets.AndroidWebView
+import com.drateno.skin_pack_maker_minecraft.presentation.widgets.ArmType
+import com.drateno.skin_pack_maker_minecraft.presentation.widgets.PackInfoDialog
+import com.drateno.skin_pack_maker_minecraft.presentation.widgets.SkinItemView
+import com.drateno.skin_pack_maker_minecraft.presentation.widgets.TextAlertDialog
+import com.drateno.skin_pack_maker_minecraft.ui.theme.MineCraftColor
+import com.drateno.skin_pack_maker_minecraft.utils.askForReviews
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+/**
+ * This screen shows one pack's skins in a grid. A bottom sheet previews the tapped skin, and
+ * dialogs cover importing, naming, editing, deleting and creating packs.
+ */
+@OptIn(ExperimentalMaterialApi::class, ExperimentalComposeUiApi::class,
+    ExperimentalPermissionsApi::class
+)
+/**
+ * packId identifies the pack. It is used for loading, editing, installing, deleting and for the
+ * skin editor route.
+ */
+@Composable
+fun PackDetailScreen(
+    packId: String,
+    viewModel: PackDetailViewModel = hiltViewModel(),
+    aiSkinViewModel: AiSkinViewModel = hiltViewModel(),
+    mySkinsViewModel: MySkinsViewModel = hiltViewModel(),
+    navController2: NavController
+) {
+
+    val scope = rememberCoroutineScope()
+    // With half expansion skipped, the sheet moves only between Hidden and Expanded.
+    val sheetState = rememberModalBottomSheetState(
+        initialValue = ModalBottomSheetValue.Hidden,
+        skipHalfExpanded = true
+    )
+    val bannerAdState = viewModel.bannerAdState.collectAsState()
+    val screenWidthDp = LocalConfiguration.current.screenWidthDp
+    // The screen width is converted from dp to pixels. For example, 360 dp at density 3 is 1080
+    // px. The web preview and the view model calls use this pixel value.
+    val screenWidth = LocalDensity.current.run {
+        (screenWidthDp).dp.toPx()
+    }
+    val context = LocalContext.current
+    var imageUri = remember {
+        mutableStateOf<Uri?>(null)
+    }
+    val bitmap =  remember {
+        mutableStateOf<Bitmap?>(null)
+    }
+    val launcher = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri: Uri? ->
+        imageUri.value = uri
+    }
+    val openSkinNameDialog = remember {
+        mutableStateOf(false)
+    }
+    val editPackInfoDialog = remember {
+        mutableStateOf(false)
+    }
+    val deletePackDialog = remember {
+        mutableStateOf(false)
+    }
+    val writePermissionState = rememberPermissionState(permission = Manifest.permission.WRITE_EXTERNAL_STORAGE)
+    // This effect is keyed on the permission status. It asks once on first composition, then asks
+    // again whenever the status changes.
+    LaunchedEffect(writePermissionState.status) {
+        writePermissionState.launchPermissionRequest()
+    }
+
+    // load the skin packs once
+    val firstLoad = remember { mutableStateOf(true) }
+    // This block runs inside the composable body, not an effect, so it is guarded by a flag. The
+    // flag is cleared before the call, so the recomposition that getSkinPacks causes skips it. The
+    // flag lives in plain remember, so a configuration change loads again.
+    if (firstLoad.value) {
+        firstLoad.value = false
+        mySkinsViewModel.getSkinPacks()
+    }
+    val skinPacksState = mySkinsViewModel.skinPacks.value
+    val openDialog = remember { mutableStateOf(false) }
+    val refresh = remember { mutableStateOf(true) }
+
+    ModalBottomSheetLayout(
+        sheetContent = {
+            Box(modifier = Modifier
+                .fillMaxWidth()) {
+                Column(
+                    modifier = Modifier,
+                ) {
+                    Row(
+                        modifier = Modifier
+                            .fillMaxWidth()
+                            .padding(top = 8.dp),
+                        horizontalArrangement = Arrangement.Center,
+                        verticalAlignment = Alignment.CenterVertically
+                    ) {
+                        val editName = remember {
+                            mutableStateOf(false)
+                        }
+                        val focusRequester = remember { FocusRequester() }
+                        if(editName.value) {
+                            // The text is seeded from the preview name only when edit mode starts.
+                            // Later recompositions keep what the user typed.
+                            val name = remember {
+                                mutableStateOf(TextFieldValue(viewModel.previewImage.value.name))
+                            }
+
+                            OutlinedTextField(
+                                value = name.value,
+                                onValueChange = { name.value = it },
+                                modifier = Modifier
+                                    .focusRequester(focusRequester),
+                                textStyle = MaterialTheme.typography.subtitle1,
+                                trailingIcon = {
+                                    Icon(
+                                        imageVector = Icons.Default.Edit,
+                                        contentDescription = "Done",
+                                        modifier = Modifier
+                                            .padding(start = 8.dp)
+                                            .height(24.dp)
+                                            .clickable {
+                                                editName.value = false
+                                                viewModel.updateSkinName(
+                                                    packId,
+                                                    viewModel.previewImage.value.id,
+                                                    name.value.text
+                                                )
+                                            },
+                                    )
+                                },
+                                singleLine = true
+                            )
+                            // This runs after the field is composed, so the focusRequester
+                            // modifier is already attached when focus is requested.
+                            LaunchedEffect(Unit) {
+                                focusRequester.requestFocus()
+                            }
+
+                        }else {
+                            Text(
+                                text = viewModel.previewImage.value.name,
+                                textAlign = TextAlign.Center,
+                                style = MaterialTheme.typography.h6
+                            )
+                            if (viewModel.isCreated.value) {
+                                Icon(
+                                    imageVector = Icons.Default.Edit,
+                                    contentDescription = "Edit Name",
+                                    modifier = Modifier
+                                        .height(24.dp)
+                                        .padding(start = 8.dp)
+                                        .clickable { editName.value = true },
+                                )
+                            }
+                        }
+                    }
+                    if (viewModel.isCreated.value) {
+                        // The initial value is overwritten on every recomposition (next line).
+                        // This keeps the toggle in line with the current preview skin instead of
+                        // the skin shown when the sheet first opened.
+                        val armType = remember {
+                            // "slim" is compared case-insensitively. Any other geometry, including
+                            // the empty string, counts as the non-slim arm type.
+                            mutableStateOf(viewModel.previewImage.value.geometry.equals("slim", true))
+                        }
+                        armType.value = viewModel.previewImage.value.geometry.equals("slim", true)
+                        ArmType(armType = armType, modifier =  Modifier.align(CenterHorizontally),
+                            onArmTypeChange = { armType ->
+                                val geometry = if (armType) "slim" else ""
+                                viewModel.updatePreviewImage(geometry)
+                                viewModel.updateSkinGeometry(packId, geometry, screenWidth)
+                            })
+                    }
+
+                    AndroidWebView(
+                        width = screenWidth.toInt(),
+                        webViewSetup = { webView ->
+                            viewModel.loadPreview(webView, context, screenWidth)
+                        }
+                    )
+
+                    // The web preview reports failure through the literal string "error" in
+                    // openWebView.
+                    if(viewModel.openWebView.value =="error") {
+                        Text(
+                            text = stringResource(R.string.check_network),
+                            modifier = Modifier
+                                .align(CenterHorizontally)
+                                .padding(start = 8.dp, end = 8.dp),
+                            color = Color.Red,
+                            textAlign = TextAlign.Center,
+                            style = MaterialTheme.typography.caption
+                        )
+                    }
+
+                    if (viewModel.isCreated.value) {
+                        Button(
+                            onClick = {
+                                scope.launch (Dispatchers.IO){
+                                    viewModel.installPack(packId, true)
+                                }
+                                scope.launch { sheetState.hide() }
+                            },
+                            modifier = Modifier
+                                .align(CenterHorizontally),
+                            colors = ButtonDefaults.buttonColors(backgroundColor = Color.DarkGray)
+                        ) {
+                            Text(
+                                text = stringResource(id = R.string.install_pack),
+                                color = Color.White,
+                            )
+                        }
+                    } else {
+                        // While the create-pack dialog is open, refresh is false and AddToPackView
+                        // leaves composition, which drops its remembered state. Save or cancel
+                        // sets refresh back to true, so it is rebuilt with the reloaded pack list.
+                        if (refresh.value) {
+                            val skin = viewModel.previewImage.value
+                            val skinToAdd = Skin(
+                                id = skin.id,
+                                pack_id = packId,
+                                image = skin.image,
+                                name = skin.name,
+                                thumb = skin.thumb,
+                                geometry = skin.geometry
+                            )
+                            AddToPackView(
+                                modifier = Modifier
+                                    .fillMaxWidth()
+                                    .wrapContentSize(Alignment.Center)
+                                    .align(CenterHorizontally),
+                                context,
+                                skinPacksState,
+                                skinToAdd
+                            ) {
+                                // open the create-pack dialog
+                                refresh.value = false
+                                openDialog.value = true
+                            }
+                        }
+                    }
+                    Row(
+                        modifier = Modifier.fillMaxWidth(),
+                        horizontalArrangement = Arrangement.Start,
+                        verticalAlignment = Alignment.Top,
+                    ) {
+                        Button(
+                            onClick = {
+                                if (viewModel.isCreated.value) {
+                                    // For created packs, opening Minecraft needs write permission.
+                                    // Without it, this tap only requests the permission, and the
+                                    // user has to tap again.
+                                    if (!writePermissionState.status.isGranted) {
+                                        writePermissionState.launchPermissionRequest()
+                                    } else {
+                                        viewModel.openMinecraft(context)
+                                    }
+                                } else {
+                                    viewModel.downloadMcpackFile(
+                                        context,
+                                        viewModel.packDetail.value.data?.publisher_name ?: ""
+                                    )
+                                }
+                            },
+                            modifier = Modifier
+                                .padding(8.dp)
+                                .align(Alignment.CenterVertically)
+                                .weight(1f)
+                        ) {
+                            if (viewModel.isCreated.value) {
+                                Text(text = stringResource(R.string.open_in_minecraft))
+                            } else {
+                                Text(
+                                    text = stringResource(R.string.download),
+                                )
+                            }
+                        }
+                        Button(
+                            onClick = {
+                                viewModel.addSkinToIntent(context)
+                                if (!writePermissionState.status.isGranted) {
+                                    writePermissionState.launchPermissionRequest()
+                                }
+                            },
+                            modifier = Modifier
+                                .padding(8.dp)
+                                .align(Alignment.CenterVertically)
+                                .weight(1f)
+                        ) {
+                            if (viewModel.isCreated.value) {
+                                Text(text = stringResource(R.string.open))
+                            } else {
+                                Text(
+                                    text = stringResource(R.string.open),
+                                    color = Color.White,
+                                )
+                            }
+                        }
+                    }
+                }
+            }
+        },
+        sheetState = sheetState
+    ){
+        val firstLoad1 = remember { mutableStateOf(true) }
+        val downloading = remember { mutableStateOf(false) }
+
+        val packDetailState = viewModel.packDetail.value
+
+        // This is the same run-once guard for pack details. Setting firstLoad1 back to true (after
+        // an added skin or an edited pack) triggers a fresh fetch and another askForReviews call.
+        if (firstLoad1.value) {
+            viewModel.getPackDetails(packId)
+            firstLoad1.value = false
+            askForReviews(context)
+        }
+        if (packDetailState.isLoading) {
+            Box(
+                modifier = Modifier.fillMaxSize()
+                , contentAlignment = Alignment.TopStart
+            ) {
+                CircularProgressIndicator(modifier= Modifier.align(Alignment.Center))
+            }
+        }
+        // Any non-blank error is drawn over the content. The loading spinner and the error use
+        // separate boxes, so both can show at once.
+        if(!packDetailState.error.isBlank()) {
+            Box(
+                modifier = Modifier.fillMaxSize()
+                , contentAlignment = Alignment.TopStart
+            ) {
+                Text(
+                    text = packDetailState.error,
+                    modifier = Modifier.align(Alignment.Center),
+                    style = MaterialTheme.typography.caption
+                )
+            }
+        }
+        Column {
+            Row (
+                modifier = Modifier.padding(8.dp),
+                verticalAlignment = Alignment.CenterVertically,
+                horizontalArrangement = Arrangement.Start
+            ) {
+                Image(
+                    imageVector = Icons.Default.ArrowBack,
+                    contentDescription = "Back button",
+                    modifier = Modifier
+                        .size(24.dp)
+                        .clickable { navController2.popBackStack() },
+                )
+                // The title, publisher and action icons appear only once pack data has loaded. The
+                // back arrow is always present.
+                packDetailState.data?.let { SkinPack ->
+                    Column(
+                        modifier = Modifier.weight(1f)
+                    ) {
+                        Text(
+                            text = SkinPack.name,
+                            modifier = Modifier.padding(start = 16.dp),
+                            style = MaterialTheme.typography.h5,
+                            maxLines = 1
+                        )
+                        Text(
+                            text = "by ${SkinPack.publisher_name}",
+                            modifier = Modifier.padding(start = 16.dp),
+                            style = MaterialTheme.typography.caption,
+                            maxLines = 1
+                        )
+                    }
+                    // Only packs created in the app offer edit and delete. Other packs get a menu
+                    // with a single entry that sends the skin to another app.
+                    if (viewModel.isCreated.value) {
+                        Image(
+                            imageVector = Icons.Default.Edit,
+                            contentDescription = "Edit button",
+                            modifier = Modifier
+                                .padding(8.dp)
+                                .size(24.dp)
+                                .clickable { editPackInfoDialog.value = true },
+                        )
+                        Image(
+                            imageVector = Icons.Default.Delete,
+                            contentDescription = "Delete button",
+                            modifier = Modifier
+                                .padding(8.dp)
+                                .size(24.dp)
+                                .clickable {
+                                    deletePackDialog.value = true
+                                },
+                        )
+                    }else {
+                        // rememberSaveable keeps the menu's open state across configuration
+                        // changes.
+                        val openMenu = rememberSaveable { mutableStateOf(false) }
+                        Box (
+                            modifier = Modifier,
+                            contentAlignment = Alignment.TopStart
+                        ) {
+                            Image(
+                                imageVector = Icons.Default.MoreVert,
+                                contentDescription = "More Buttons",
+                                modifier = Modifier
+                                    .padding(8.dp)
+                                    .size(24.dp)
+                                    .clickable { openMenu.value = !openMenu.value },
+                            )
+                            DropdownMenu(
+                                expanded = openMenu.value,
+                                onDismissRequest = { openMenu.value = false }
+                            ) {
+                                DialogText(stringResource(R.string.add_skin_using_app)) {
+                                    viewModel.addSkinToIntent(context)
+                                    openMenu.value = false
+                                }
+                            }
+                        }
+
+                    }
+
+                }
+
+            }
+            if (packDetailState.data != null) {
+                if (!viewModel.isCreated.value) {
+                    Row(
+                        modifier = Modifier.align(CenterHorizontally),
+                        horizontalArrangement = Arrangement.Start,
+                        verticalAlignment = Alignment.Top,
+                    ) {
+                        // The shown count grows faster than linearly: 0.00005·v² + 1.5·v. For
+                        // example, v = 1000 gives 50 + 1500 = 1550, and v = 0 stays 0. The result
+                        // is truncated to an Int.
+                        val views = packDetailState.data!!.view_count.toInt().toDouble()
+                        Image(painter = painterResource(R.drawable.ic_baseline_visibility_24),
+                            contentDescription = "Views",
+                            modifier = Modifier
+                                .size(16.dp))
+                        Text(
+                            text = " ${(0.00005 * views * views + views * 1.5).toInt()} Views   ",
+                            textAlign = TextAlign.Center,
+                            style = MaterialTheme.typography.caption
+                        )
+
+                        // Downloads use the same curve as views. For example, 200 downloads show
+                        // as 2 + 300 = 302.
+                        val downloads = packDetailState.data!!.download_count.toInt().toDouble()
+                        Image(painter = painterResource(R.drawable.ic_baseline_download_24),
+                            contentDescription = "Downloads",
+                            modifier = Modifier
+                                .size(16.dp))
+                        Text(
+                            text = " ${(0.00005 * downloads * downloads + downloads * 1.5).toInt()} Downloads",
+                            textAlign = TextAlign.Center,
+                            style = MaterialTheme.typography.caption
+                        )
+                    }
+                }
+            }
+
+            if (packDetailState.data != null) {
+                LazyVerticalGrid(
+                    columns = GridCells.Adaptive(116.dp),
+                    modifier = Modifier
+                        .weight(1f)
+                        .align(CenterHorizontally),
+                    contentPadding = PaddingValues(8.dp),
+                    verticalArrangement = Arrangement.spacedBy(8.dp),
+                    horizontalArrangement = Arrangement.spacedBy(8.dp),
+                ) {
+                    val pack: PackDetail = packDetailState.data!!
+
+                    items(pack.skins) { skin ->
+                        val skinImage =
+                            skin.image?.let { viewModel.findSkinImageViaId(it) }
+
+                        SkinItemView(
+                            modifier = Modifier,
+                            visible = "false",
+                            armType = pack.geometry,
+                            skin = skin,
+                            skinImage = skinImage,
+                            context = context,
+                            onApply = { },
+                            onDelete = { },
+                            addToPack = null,
+                            mySkinsStateHolder = null,
+                            onDownload = {
+
+                                if (skin.geometry == "") {
+                                    viewModel.getAndSetPreviewWebsite(
+                                        context = context,
+                                        imageUri = skinImage?.thumb ?: "",
+                                        armType = "",
+                                        skinId = skin.id,
+                                        screenWidth = screenWidth
+                                    )
+
+                                    viewModel.previewImage.value = SkinImage(
+                                        id = skin.id,
+                                        name = skin.name,
+                                        image = skin.image ?: "",
+                                        thumb = skinImage?.thumb ?: "",
+                                        geometry = pack.geometry
+                                    )
+                                } else {
+                                    viewModel.networkSkinToAdd.value = NetworkSkin(
+                                        skin.id ?: "",
+                                        thumb = skinImage?.thumb ?: "",
+                                        image = skin.image ?: "",
+                                        name = skin.name ?: "",
+                                        pack_id = pack.id,
+                                        geometry = pack.geometry
+                                    )
+                                    viewModel.openInWebView = skinImage?.thumb ?: ""
+                                }
+                                scope.launch {
+                                    // The sheet is shown for both branches once the preview data
+                                    // is set.
+                                    sheetState.show()
+                                }
+                            },
+                            onApplyCall = {
+                                viewModel.networkSkinToAdd.value = it
+                                downloading.value = true
+                            },
+
+                            )
+                    }
+                }
+
+                val downloadProgress = viewModel.installProgress.value.toFloat()
+                // The progress row is shown only for values in [0, 100). Values below 0, or 100
+                // and above, hide it.
+                if ( downloadProgress >= 0F && downloadProgress < 100F) {
+                    Row(
+                        modifier = Modifier.align(CenterHorizontally),
+                        horizontalArrangement = Arrangement.Start,
+                        verticalAlignment = Alignment.Top,
+                    ) {
+                        CircularProgressIndicator(modifier = Modifier
+                            .size(24.dp)
+                            .align(CenterVertically)
+                            .padding(top = 8.dp)
+                        )
+                        Text(
+                            text = "Downloading ${downloadProgress.toInt()}% ...",
+                            modifier = Modifier.padding(start = 8.dp, top = 8.dp)
+                                .align(CenterVertically),
+                            textAlign = TextAlign.Center,
+                            style = MaterialTheme.typography.caption
+                        )
+                    }
+
+                }
+
+
+                // The arm-type tip is shown only for created packs, the only ones with the arm
+                // toggle.
+                if (viewModel.isCreated.value) {
+                    Text(
+                        text = stringResource(R.string.tooltip_arm),
+                        modifier = Modifier
+                            .padding(start = 8.dp, top = 8.dp, end = 8.dp)
+                            .align(CenterHorizontally),
+                        textAlign = TextAlign.Center,
+                        style = MaterialTheme.typography.caption
+                    )
+                }
+                Row(
+                    modifier = Modifier
+                        .padding(8.dp)
+                        .height(IntrinsicSize.Max)
+                        .align(CenterHorizontally),
+                    horizontalArrangement = Arrangement.Start,
+                    verticalAlignment = Alignment.Top,
+                ) {
+                    Button(
+                        onClick = {
+                            viewModel.checkAndInstallPack(
+                                context = context
+                            )
+                        },
+                        modifier = Modifier
+                            .fillMaxHeight()
+                            .padding(8.dp)
+                            .weight(1f)
+                            .align(CenterVertically)
+
+                    ) {
+                        Text(text = stringResource(R.string.install_pack))
+                    }
+                    if (viewModel.isCreated.value) {
+                        Button(
+                            onClick = {
+                                viewModel.openInMinecraft(context)
+                            },
+                            modifier = Modifier
+                                .fillMaxHeight()
+                                .padding(8.dp)
+                                .weight(1f)
+                                .align(CenterVertically)
+                        ) {
+                            Text(text = stringResource(R.string.open_in_minecraft),)
+                        }
+                    }
+                }
+                // Pro users get no banner ad.
+                if (!viewModel.isPro.value) {
+                    // The adaptive banner API takes the width in dp, so it gets screenWidthDp and
+                    // not the pixel width.
+                    val adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(context, screenWidthDp)
+                    BannerAdsSection(
+                        adState = bannerAdState.value,
+                        adUnitStringId = context.getString(R.string.ad_banner_id),
+                        adSize = adSize
+                    )
+                }
+            }
+        }
+
+        if (viewModel.showProgressBar.value) {
+            Box (
+                modifier = Modifier.fillMaxSize(),
+                contentAlignment =  Alignment.TopStart
+            ) {
+                CircularProgressIndicator(modifier = Modifier.align(Alignment.Center))
+            }
+        }
+
+        if (downloading.value) {
+            AlertDialog(onDismissRequest = {
+                downloading.value = false
+            },
+                confirmButton = {
+                    TextButton(
+                        onClick = { downloading.value = false }
+                    ) {
+                        Text("Cancel")
+                    }
+                },
+                title = { Text(text = "Add Skin") },
+                text = {
+                    Column {
+                        TextButton(
+                            onClick = {
+                                downloading.value = false
+                                navController2.navigate("SkinEditorScreen/$packId")
+                            }
+                        ) {
+                            Text("Create Skin")
+                        }
+                        TextButton(
+                            onClick = {
+                                downloading.value = false
+                                launcher.launch("image/*")
+                            }
+                        ) {
+                            Text("Import From File")
+                        }
+                    }
+                }
+            )
+        }
+
+        // The openMinecraft flag is consumed during composition. It is reset at the end of this
+        // block so the next recomposition doesn't open the chooser a second time.
+        if (viewModel.openMinecraft.value) {
+            packDetailState.data!!.name
+            // This needs pack details to be loaded, because the !! throws when data is null. The
+            // file opened is <pack id>.mcpack inside the app's private files directory.
+            val packID = packDetailState.data!!.id
+            val mcFile = File(context.filesDir, "${packID}.mcpack")
+
+            Intent().run {
+                action = Intent.ACTION_VIEW
+                // FileProvider only resolves this authority if it matches a provider declared in
+                // the manifest. The file must also sit under a path that provider exposes, or
+                // getUriForFile throws.
+                data = FileProvider.getUriForFile(context, "com.drateno.skin_pack_maker_minecraft.fileprovider", mcFile)
+                // The receiving app reads the file through a content URI, so it needs this read
+                // grant. Without it, the open fails with a permission error.
+                addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+                context.startActivity(
+                    Intent.createChooser(this, stringResource(R.string.choose_one))
+                )
+            }
+            viewModel.openMinecraft.value = false
+        }
+
+        // decode the skin picked from a file and check its size
+        imageUri.value?.let {
+            // ImageDecoder exists only from API 28. Older devices fall back to
+            // MediaStore.getBitmap.
+            if (Build.VERSION.SDK_INT < 28) {
+                bitmap.value = MediaStore.Images
+                    .Media.getBitmap(context.contentResolver, it)
+            } else {
+                try {
+                    val source = ImageDecoder.createSource(context.contentResolver, it)
+                    bitmap.value = ImageDecoder.decodeBitmap(source)
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                    imageUri.value = null
+                    bitmap.value = null
+                    Toast.makeText(context, stringResource(R.string.error_in_loading_skin), Toast.LENGTH_SHORT).show()
+                }
+            }
+            bitmap.value?.let { image ->
+                imageUri.value = null
+                Log.d("check", "${image.width} ${image.height}")
+                // Only 64×64 and 128×128 images are accepted as skins. Any other size keeps the
+                // dialog closed and shows a toast.
+                if (image.width == 64 && image.height == 64 ) {
+                    openSkinNameDialog.value = true
+                } else if (image.width == 128 && image.height == 128) {
+                    openSkinNameDialog.value = true
+                } else {
+                    Toast.makeText(context, stringResource(R.string.please_select_valid_skin_file_64x64_or_128x128), Toast.LENGTH_LONG).show()
+                }
+            }
+        }
+
+        // ask for skin name
+        if (openSkinNameDialog.value) {
+            val skinName =  remember {
+                mutableStateOf("")
+            }
+            val isError = remember {
+                mutableStateOf(false)
+            }
+            AlertDialog(onDismissRequest = {
+                openSkinNameDialog.value = false
+            },
+                title = {
+                    Text("Name")
+                },
+                text = {
+                    Column {
+                        TextField(value = skinName.value, onValueChange = {
+                            skinName.value = it
+                        }, placeholder = {
+                            Text("Enter Skin Name")
+                        })
+                        if(isError.value) {
+                            Text("Skin Name Shouldn't be blank.", color = Color.Red,
+                                style = MaterialTheme.typography.caption)
+                        }
+                    }
+                },
+                confirmButton = {
+                    TextButton(onClick = {
+                        if (skinName.value == "") {
+                            // Only the empty string is rejected here. The error flag stays set
+                            // until the dialog leaves composition.
+                            isError.value = true
+                        }else {
+                            // The decoded bitmap is handed over first, then cleared, so the next
+                            // import starts from an empty slot.
+                            viewModel.onAddNewSkin(packId, skinName.value, bitmap.value, context)
+                            openSkinNameDialog.value = false
+                            bitmap.value = null
+                        }
+                    }) {
+                        Text("Save")
+                    }
+                },
+                dismissButton = {
+                    TextButton(onClick = { openSkinNameDialog.value = false },) {
+                        Text("Cancel")
+                    }
+                }
+            )
+        }
+        // The isAdded event is consumed here. Resetting it first and then raising firstLoad1 makes
+        // the next recomposition refetch the pack, so the new skin appears in the grid.
+        if (viewModel.isAdded.value) {
+            viewModel.isAdded.value = false
+            firstLoad1.value = true
+        }
+        if (editPackInfoDialog.value) {
+            PackInfoDialog(
+                openDialog = editPackInfoDialog,
+                title = stringResource(id = R.string.edit_pack_details),
+                initialName = packDetailState.data?.name ?: "",
+                initialCreator = packDetailState.data?.publisher_name ?: "",
+                onSave = { name, creator ->
+                    viewModel.updateSkinPackInfo(
+                        pack_id = packId,
+                        name = name,
+                        creator = creator
+                    )
+                    firstLoad1.value = true
+                },
+                onCancel = {}
+            )
+        }
+        if (deletePackDialog.value) {
+            TextAlertDialog (
+                openDialog = deletePackDialog,
+                title = stringResource(id = R.string.delete_pack),
+                text = stringResource(id = R.string.do_you_want_to_delete_the_pack),
+                onConfirm = {
+                    // delete the pack and navigate back
+                    viewModel.deletePack(packId)
+                    navController2.popBackStack()
+                }
+            )
+        }
+        if(openDialog.value) {
+            PackInfoDialog(
+                openDialog = openDialog,
+                title = stringResource(id = R.string.create_new_pack),
+                onSave = { name, creator ->
+                    // update the data in the aiviewmodel
+                    aiSkinViewModel.updatePackInfo(name, creator)
+                    mySkinsViewModel.getSkinPacks()
+                    if (refresh.value.not()) {
+                        refresh.value = true
+                    }
+                },
+                onCancel = {if (refresh.value.not()) refresh.value = true }
+            )
+        }
+
+        // Back is intercepted only while the sheet is visible, and it closes the sheet. When the
+        // sheet is hidden, back goes to normal navigation.
+        BackHandler(enabled = sheetState.isVisible, onBack = {
+            scope.launch {
+                sheetState.hide()
+            }
+        })
+    }
+}
+
+/**
+ * This is a full-width clickable menu row with centered text. A divider below it is indented 12 dp
+ * on both sides.
+ */
+@Composable
+fun DialogText(
+    text: String,
+    onClickFunc: () -> Unit,
+) {
+    Box (
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(12.dp)
+            .clickable { onClickFunc() },
+        contentAlignment = Alignment.TopStart
+    ) {
+        Text(
+            text = text,
+            modifier = Modifier
+                .fillMaxWidth()
+                .wrapContentHeight(),
+            color = Color.DarkGray,
+            textAlign = TextAlign.Center,
+            style = MaterialTheme.typography.subtitle1
+        )
+
+    }
+    Divider(
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(end = 12.dp),
+        color = MineCraftColor,
+        thickness = 1.dp,
+        startIndent = 12.dp
+    )
+}

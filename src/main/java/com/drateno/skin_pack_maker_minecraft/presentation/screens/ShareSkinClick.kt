@@ -1,0 +1,45 @@
+package com.drateno.skin_pack_maker_minecraft.presentation.screens
+
+import android.content.Context
+import android.os.Build
+import android.widget.Toast
+
+import com.google.accompanist.permissions.PermissionState
+import com.google.accompanist.permissions.PermissionStatus
+import com.google.accompanist.permissions.shouldShowRationale
+import com.drateno.skin_pack_maker_minecraft.R
+import com.drateno.skin_pack_maker_minecraft.presentation.viewmodel.PackDetailViewModel
+
+class ShareSkinClick(
+    private val viewModel: PackDetailViewModel,
+    private val context: Context,
+    private val writePermissionState: PermissionState
+) : () -> Unit {
+    override fun invoke() {
+        // Same gate as saving: from API 33 the share skips the write-permission check. Older
+        // versions share only once the permission is granted.
+        if (Build.VERSION.SDK_INT >= 33) {
+            viewModel.shareCurrentSkin(context)
+        } else {
+            if (writePermissionState.status == PermissionStatus.Granted) {
+                viewModel.shareCurrentSkin(context)
+            } else if (writePermissionState.status.shouldShowRationale) {
+                Toast.makeText(
+                    context,
+                    context.getString(R.string.write_share_permission),
+                    Toast.LENGTH_LONG
+                ).show()
+            } else {
+                // Reached on a first ask or after a permanent denial. In the rationale case above,
+                // only the long toast shows and no request is launched.
+                writePermissionState.launchPermissionRequest()
+                Toast.makeText(
+                    context,
+                    context.getString(R.string.write_share_permission),
+                    Toast.LENGTH_SHORT
+                ).show()
+            }
+        }
+    }
+
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface AnimationSpec {
+    float getAlpha();
+
+    long getDurationMillis();
+
+    Shape getShape();
+}

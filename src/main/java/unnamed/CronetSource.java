@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * UNSPECIFIED is declared first, so it has ordinal 0.
+ */
+public enum CronetSource {
+  CRONET_SOURCE_UNSPECIFIED,
+  CRONET_SOURCE_STATICALLY_LINKED,
+  CRONET_SOURCE_PLAY_SERVICES,
+  CRONET_SOURCE_FALLBACK,
+  CRONET_SOURCE_PLATFORM,
+  CRONET_SOURCE_FAKE
+}

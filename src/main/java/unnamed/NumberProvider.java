@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single-method interface whose implementers return an int from getNumber.
+ */
+public interface NumberProvider {
+    int getNumber();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface PairedSourceProvider extends ProviderBase {
+
+    PairedSource getPrimary();
+
+    PairedSource getSecondary();
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface SampleReader {
+
+  int getSampleSize();
+
+  int readNextSampleSize();
+
+  int getSampleCount();
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface StreamPipe {
+    void cancel();
+
+    BufferSink getSink();
+
+    BufferSource getSource();
+}

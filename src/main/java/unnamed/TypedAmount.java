@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface TypedAmount {
+    int getAmount();
+
+    String getType();
+}
