@@ -6,7 +6,7 @@ import com.drateno.skin_pack_maker_minecraft.data.model.PackDetail
 import com.drateno.skin_pack_maker_minecraft.data.network.ApiService
 import com.drateno.skin_pack_maker_minecraft.domain.repository.GetPackDetailRepo
 import com.drateno.skin_pack_maker_minecraft.domain.use_case.getCountryCode
-import com.drateno.skin_pack_maker_minecraft.domain.use_case.getVersionCode
+import com.drateno.skin_pack_maker_minecraft.domain.use_case.versionCode
 import com.drateno.skin_pack_maker_minecraft.utils.SafeApiRequest
 import com.drateno.skin_pack_maker_minecraft.utils.getCreatedPack
 import java.io.File
@@ -97,7 +97,7 @@ class PackDetailRepoImpl @Inject constructor(
                 .toRequestBody("text/plain".toMediaTypeOrNull())
 
         val versionCode =
-            getVersionCode()
+            versionCode
                 .toRequestBody("text/plain".toMediaTypeOrNull())
 
         // Arguments are positional, so this order must match the ApiService parameter order, not

@@ -77,6 +77,5 @@ fun getCountryCode(context: Context): String {
 
 
 
-fun getVersionCode(): String{
-    return "12"
-}
+val versionCode: String
+    get() = "12"

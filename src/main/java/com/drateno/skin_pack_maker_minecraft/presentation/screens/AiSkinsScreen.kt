@@ -66,7 +66,7 @@ import com.drateno.skin_pack_maker_minecraft.presentation.widgets.AddToPackView
 import com.drateno.skin_pack_maker_minecraft.presentation.widgets.AndroidWebView
 import com.drateno.skin_pack_maker_minecraft.presentation.widgets.Header
 import com.drateno.skin_pack_maker_minecraft.presentation.widgets.PackInfoDialog
-import com.drateno.skin_pack_maker_minecraft.ui.theme.mineCraftColor
+import com.drateno.skin_pack_maker_minecraft.ui.theme.MineCraftColor
 import com.drateno.skin_pack_maker_minecraft.utils.getSkinStringFromAssets
 import java.util.UUID
 
@@ -612,7 +612,7 @@ fun Suggestions(text: String, viewModel: AiSkinViewModel) {
                     viewModel.textState.value = text
                 },
                 shape = RoundedCornerShape(20.dp),
-                border = BorderStroke(1.5.dp,mineCraftColor),
+                border = BorderStroke(1.5.dp,MineCraftColor),
                 colors = ButtonDefaults.buttonColors(
                     backgroundColor = Color.White
                 )) {

@@ -62,7 +62,7 @@ import com.drateno.skin_pack_maker_minecraft.ad_components.rememberCustomNativeA
 import com.drateno.skin_pack_maker_minecraft.domain.model.SkinPack
 import com.drateno.skin_pack_maker_minecraft.presentation.viewmodel.CommunityViewModel
 import com.drateno.skin_pack_maker_minecraft.presentation.widgets.Header
-import com.drateno.skin_pack_maker_minecraft.ui.theme.mineCraftDarkColor
+import com.drateno.skin_pack_maker_minecraft.ui.theme.MineCraftDarkColor
 import com.drateno.skin_pack_maker_minecraft.utils.findActivity
 import java.io.File
 
@@ -268,7 +268,7 @@ fun ShowTabs(tabs: List<String>, selectedTabIndex: Int, onTabClick: (Int) -> Uni
     ScrollableTabRow(
         selectedTabIndex = selectedTabIndex,
         backgroundColor = Color.White,
-        contentColor = mineCraftDarkColor,
+        contentColor = MineCraftDarkColor,
         edgePadding = 0.dp
     ) {
         tabs.forEachIndexed { index, text ->

@@ -84,7 +84,7 @@ import com.drateno.skin_pack_maker_minecraft.presentation.viewmodel.MySkinsViewM
 import com.drateno.skin_pack_maker_minecraft.presentation.viewmodel.SearchViewModel
 import com.drateno.skin_pack_maker_minecraft.presentation.widgets.AddToPackView
 import com.drateno.skin_pack_maker_minecraft.presentation.widgets.AndroidWebView
-import com.drateno.skin_pack_maker_minecraft.ui.theme.mineCraftColor
+import com.drateno.skin_pack_maker_minecraft.ui.theme.MineCraftColor
 import kotlinx.coroutines.launch
 
 @OptIn(ExperimentalMaterialApi::class, ExperimentalPermissionsApi::class)
@@ -539,7 +539,7 @@ fun SearchView(
         singleLine = true,
         colors = TextFieldDefaults.textFieldColors(
             textColor = Color.White,
-            backgroundColor = mineCraftColor,
+            backgroundColor = MineCraftColor,
             cursorColor = Color.White,
             focusedIndicatorColor = Color.Transparent,
             unfocusedIndicatorColor = Color.Transparent,

@@ -53,8 +53,8 @@ import com.drateno.skin_pack_maker_minecraft.prefs
 import com.drateno.skin_pack_maker_minecraft.domain.use_case.versionCode
 import com.drateno.skin_pack_maker_minecraft.presentation.widgets.TextAlertDialog
 import com.drateno.skin_pack_maker_minecraft.presentation.widgets.WhatsNew
-import com.drateno.skin_pack_maker_minecraft.ui.theme.mineCraftColor
-import com.drateno.skin_pack_maker_minecraft.ui.theme.mineCraftDarkColor
+import com.drateno.skin_pack_maker_minecraft.ui.theme.MineCraftColor
+import com.drateno.skin_pack_maker_minecraft.ui.theme.MineCraftDarkColor
 import com.drateno.skin_pack_maker_minecraft.utils.findActivity
 
 /**
@@ -137,8 +137,8 @@ fun SettingsScreen(navController2: NavController) {
                         changeFontDialog.value = true
                     },
                     colors = SwitchDefaults.colors(
-                        checkedThumbColor = mineCraftDarkColor,
-                        checkedTrackColor = mineCraftColor,
+                        checkedThumbColor = MineCraftDarkColor,
+                        checkedTrackColor = MineCraftColor,
                     )
                 )
             }
@@ -146,7 +146,7 @@ fun SettingsScreen(navController2: NavController) {
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding( end = 12.dp),
-                color = mineCraftColor,
+                color = MineCraftColor,
                 thickness = 1.dp,
                 startIndent = 12.dp
             )
@@ -160,7 +160,7 @@ fun SettingsScreen(navController2: NavController) {
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding( end = 12.dp),
-                color = mineCraftColor,
+                color = MineCraftColor,
                 thickness = 1.dp,
                 startIndent = 12.dp
             )
@@ -212,7 +212,7 @@ fun SettingsScreen(navController2: NavController) {
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding( end = 12.dp),
-                color = mineCraftColor,
+                color = MineCraftColor,
                 thickness = 1.dp,
                 startIndent = 12.dp
             )
@@ -258,7 +258,7 @@ fun SettingsScreen(navController2: NavController) {
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding( end = 12.dp),
-                color = mineCraftColor,
+                color = MineCraftColor,
                 thickness = 1.dp,
                 startIndent = 12.dp
             )
@@ -306,7 +306,7 @@ fun SettingsScreen(navController2: NavController) {
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding( end = 12.dp),
-                color = mineCraftColor,
+                color = MineCraftColor,
                 thickness = 1.dp,
                 startIndent = 12.dp
             )
@@ -320,7 +320,7 @@ fun SettingsScreen(navController2: NavController) {
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding( end = 12.dp),
-                color = mineCraftColor,
+                color = MineCraftColor,
                 thickness = 1.dp,
                 startIndent = 12.dp
             )
@@ -364,7 +364,7 @@ fun SettingsScreen(navController2: NavController) {
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding( end = 12.dp),
-                color = mineCraftColor,
+                color = MineCraftColor,
                 thickness = 1.dp,
                 startIndent = 12.dp
             )
@@ -405,7 +405,7 @@ fun SettingsScreen(navController2: NavController) {
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding( end = 12.dp),
-                color = mineCraftColor,
+                color = MineCraftColor,
                 thickness = 1.dp,
                 startIndent = 12.dp
             )
@@ -437,7 +437,7 @@ fun SettingsScreen(navController2: NavController) {
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding( end = 12.dp),
-                color = mineCraftColor,
+                color = MineCraftColor,
                 thickness = 1.dp,
                 startIndent = 12.dp
             )
@@ -451,7 +451,7 @@ fun SettingsScreen(navController2: NavController) {
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding( end = 12.dp),
-                color = mineCraftColor,
+                color = MineCraftColor,
                 thickness = 1.dp,
                 startIndent = 12.dp
             )
@@ -490,7 +490,7 @@ fun SettingsScreen(navController2: NavController) {
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding( end = 12.dp),
-                color = mineCraftColor,
+                color = MineCraftColor,
                 thickness = 1.dp,
                 startIndent = 12.dp
             )
@@ -530,7 +530,7 @@ fun SettingsScreen(navController2: NavController) {
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding( end = 12.dp),
-                color = mineCraftColor,
+                color = MineCraftColor,
                 thickness = 1.dp,
                 startIndent = 12.dp
             )
@@ -571,7 +571,7 @@ fun SettingsScreen(navController2: NavController) {
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding( end = 12.dp),
-                color = mineCraftColor,
+                color = MineCraftColor,
                 thickness = 1.dp,
                 startIndent = 12.dp
             )

@@ -13,11 +13,11 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
-import com.drateno.skin_pack_maker_minecraft.ui.theme.mineCraftColor
+import com.drateno.skin_pack_maker_minecraft.ui.theme.MineCraftColor
 
 /**
  * armState false means Classic and true means Slim. Only the matching button is drawn in
- * mineCraftColor, the other DarkGray.
+ * MineCraftColor, the other DarkGray.
  */
 @Composable
 fun ArmType(armState: MutableState<Boolean>, modifier: Modifier, isSlimArm: (Boolean) -> Unit) {
@@ -40,7 +40,7 @@ fun ArmType(armState: MutableState<Boolean>, modifier: Modifier, isSlimArm: (Boo
                 isSlimArm(false)
             },
             modifier = Modifier.padding(start = 8.dp, end = 8.dp),
-            colors = ButtonDefaults.buttonColors(backgroundColor = if (!armState.value) mineCraftColor else Color.DarkGray)
+            colors = ButtonDefaults.buttonColors(backgroundColor = if (!armState.value) MineCraftColor else Color.DarkGray)
         ) {
             Text(text = "Classic")
         }
@@ -49,7 +49,7 @@ fun ArmType(armState: MutableState<Boolean>, modifier: Modifier, isSlimArm: (Boo
                 armState.value = true
                 isSlimArm(true)
             },
-            colors = ButtonDefaults.buttonColors(backgroundColor = if (armState.value) mineCraftColor else Color.DarkGray)
+            colors = ButtonDefaults.buttonColors(backgroundColor = if (armState.value) MineCraftColor else Color.DarkGray)
         ) {
             Text(text = "Slim")
         }

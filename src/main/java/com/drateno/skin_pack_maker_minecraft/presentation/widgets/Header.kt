@@ -30,8 +30,8 @@ import androidx.navigation.NavController
 import com.drateno.skin_pack_maker_minecraft.BaseApplication
 import com.drateno.skin_pack_maker_minecraft.presentation.GeneralScreen
 import com.drateno.skin_pack_maker_minecraft.R
-import com.drateno.skin_pack_maker_minecraft.ui.theme.mineCraftColor
-import com.drateno.skin_pack_maker_minecraft.ui.theme.mineCraftDarkColor
+import com.drateno.skin_pack_maker_minecraft.ui.theme.MineCraftColor
+import com.drateno.skin_pack_maker_minecraft.ui.theme.MineCraftDarkColor
 import com.drateno.skin_pack_maker_minecraft.utils.findActivity
 
 @Composable
@@ -67,7 +67,7 @@ fun Header(title: String, navController: NavController) {
                 .weight(1f),
             style = MaterialTheme.typography.h4.copy(
                 shadow = Shadow(
-                    color = mineCraftColor,
+                    color = MineCraftColor,
                     offset = Offset(4f, 4f),
                     blurRadius = 8f
                 )
@@ -104,7 +104,7 @@ fun Header(title: String, navController: NavController) {
                 .clickable {
                     navController.navigate(GeneralScreen.SettingsScreen.route)
                 },
-            tint = mineCraftDarkColor
+            tint = MineCraftDarkColor
         )
     }
 }

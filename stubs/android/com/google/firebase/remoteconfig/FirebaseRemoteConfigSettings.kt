@@ -1,0 +1,12 @@
+// Stand-in for Firebase Remote Config (no Firebase project can be reached here): the settings
+// are accepted; the stand-in reads its asset on every fetch, whatever the interval.
+package com.google.firebase.remoteconfig
+
+class FirebaseRemoteConfigSettings private constructor(val minimumFetchIntervalInSeconds: Long) {
+    class Builder {
+        var minimumFetchIntervalInSeconds: Long = 12 * 60 * 60
+
+        fun build(): FirebaseRemoteConfigSettings =
+            FirebaseRemoteConfigSettings(minimumFetchIntervalInSeconds)
+    }
+}
