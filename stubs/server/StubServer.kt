@@ -255,8 +255,8 @@ class StubServer {
                     "thumb" to imageUrl(s.id), "geometry" to s.geometry, "is_hd_image" to "0") + byNobody("pack_by_user_id")
             }
         }
-        "api/tab_list.php" -> mapOf("tabs" to (listOf("Community" to "") + TABS).mapIndexed { i, (name, term) ->
-            mapOf("id" to i.toString(), "name" to name, "search_term" to term)
+        "api/tab_list.php" -> mapOf("tabs" to TABS.mapIndexed { i, (name, term) ->
+            mapOf("id" to (i + 1).toString(), "name" to name, "search_term" to term)
         })
         "api/pack_detail_v6.php" -> synchronized(lock) { packDetail(findPack(f["pack_id"])) }
         "api/pack_download.php" -> synchronized(lock) {

@@ -1,10 +1,10 @@
 package unnamed
 
-import android.app.Notification
 import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.content.Context
 import android.os.Build
+import androidx.core.app.NotificationCompat
 import kotlin.random.Random
 import kotlinx.coroutines.delay
 
@@ -32,12 +32,12 @@ class UploadFailedNotifier(
         val channelId =
             context.getString(R.string.worker_notification_channel_id)
 
-        val builder = NotificationBuilder(context, channelId)
-        builder.contentTitle = NotificationBuilder.limitText(title)
-        builder.notification.icon = R.drawable.ic_notification
-        // The notification is removed when the user taps it.
-        builder.setFlag(Notification.FLAG_AUTO_CANCEL, true)
-        val notification = builder.build()
+        val notification = NotificationCompat.Builder(context, channelId)
+            .setContentTitle(title)
+            .setSmallIcon(R.drawable.ic_notification)
+            // The notification is removed when the user taps it.
+            .setAutoCancel(true)
+            .build()
 
         // Channels exist only from API 26; the id doubles as the visible channel name, and
         // re-creating an existing channel is allowed.

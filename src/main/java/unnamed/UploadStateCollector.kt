@@ -5,6 +5,7 @@ import android.util.Log
 import com.drateno.skin_pack_maker_minecraft.R
 import com.drateno.skin_pack_maker_minecraft.data.model.PackAddResponse
 import com.drateno.skin_pack_maker_minecraft.data.model.PackDetail
+import com.drateno.skin_pack_maker_minecraft.utils.Resource
 import com.drateno.skin_pack_maker_minecraft.utils.UploadPackWorker
 
 import kotlin.jvm.internal.Ref
@@ -19,17 +20,17 @@ class UploadStateCollector(
         private val worker: UploadPackWorker,
         private val pack: PackDetail,
         private val done: Ref.BooleanRef,
-        private val errorMsg: Ref.ObjectRef<String>
-) : FlowCollector<Result<PackAddResponse>> {
+        private val errorMsg: Ref.ObjectRef<String?>
+) : FlowCollector<Resource<PackAddResponse>> {
 
     /**
      * Outcomes go into the shared refs so the caller can read them once collection ends. done is
      * set only on success; errorMsg is set only on failure.
      */
-    override suspend fun emit(result: Result<PackAddResponse>) {
+    override suspend fun emit(result: Resource<PackAddResponse>) {
         when (result) {
 
-            is Result.Loading -> {
+            is Resource.Loading -> {
                 Log.d("UploadWork::", "Upload in progress...")
                 // The notification is rebuilt on every Loading emission and posted under the same
                 // id, so each post replaces the last one.
@@ -37,7 +38,7 @@ class UploadStateCollector(
                 worker.notificationManager.notify(worker.notificationId, notification)
             }
 
-            is Result.Success -> {
+            is Resource.Success -> {
                 val res = result.data
                 Log.d("UploadWork::", "Upload response received: ${res?.status}")
 
@@ -48,18 +49,15 @@ class UploadStateCollector(
                     worker.notificationManager.cancel(worker.notificationId)
                 } else {
                     errorMsg.element = worker.context.getString(R.string.something_went_wrong_note_need_minimum_3_skins_to_share_with_community)
-                    // Both failure paths remove this pack's worker entry and cancel the
-                    // notification before reporting the error.
-                    PackUtils.removeUploadWorker(pack.id)
+                    // Both failure paths cancel the notification before reporting the error.
                     worker.notificationManager.cancel(worker.notificationId)
                     UploadPackWorker.reportUploadError(worker.context, pack)
                 }
             }
 
-            is Result.Error -> {
+            is Resource.Error -> {
                 Log.d("UploadWork::", "Upload error: ${result.message}")
                 errorMsg.element = result.message ?: "Upload failed"
-                PackUtils.removeUploadWorker(pack.id)
                 worker.notificationManager.cancel(worker.notificationId)
                 UploadPackWorker.reportUploadError(worker.context, pack)
             }

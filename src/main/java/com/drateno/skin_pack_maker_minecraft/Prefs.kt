@@ -10,6 +10,7 @@ import com.google.gson.reflect.TypeToken
 /** The app's preferences, set up by BaseApplication; lists are kept as JSON. */
 lateinit var prefs: Prefs
 
+@JvmName("appPrefs")
 fun getPrefs(): Prefs = prefs
 
 class Prefs(context: Context) {

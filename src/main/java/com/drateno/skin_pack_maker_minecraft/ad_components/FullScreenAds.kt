@@ -47,6 +47,7 @@ fun loadAndShowFullScreenAd(context: Context, onAdDone: () -> Unit) {
     }
 }
 
+@JvmName("loadAndShowFullScreenAdOn")
 fun Context.loadAndShowFullScreenAd(onAdDone: () -> Unit) = loadAndShowFullScreenAd(this, onAdDone)
 
 /**

@@ -52,7 +52,7 @@ fun LoadingInlineAdaptiveBannerAd(
                 // A failure replaces the state with a new AdState carrying the SDK's error
                 // message.
                 viewModel.updateBannerAdState(
-                    AdState(errorLoading = true, errorMessage = loadAdError.message)
+                    AdState(isError = true, message = loadAdError.message)
                 )
             }
         }

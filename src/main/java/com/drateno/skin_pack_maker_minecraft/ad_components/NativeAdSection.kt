@@ -9,8 +9,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.viewinterop.AndroidView
 import com.google.android.gms.ads.nativead.NativeAd
+import com.google.android.gms.ads.nativead.NativeAdView
 
 /**
  * Draws the ad at index pos from state's list. It draws nothing while state is null, before the
@@ -35,15 +38,13 @@ private fun NativeAdsDesign(ad: NativeAd?) {
     ad?.let { nativeAd ->
         NativeAdViewCompose { nativeAdView ->
             nativeAdView.setNativeAd(nativeAd)
-            // This content factory takes the view first, which is the reverse of
-            // NativeAdsDesignFullContent's argument order.
             Card(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(top = 8.dp),
                 shape = RoundedCornerShape(8.dp),
                 border = BorderStroke(2.dp, Color.LightGray),
-                content = NativeAdsDesignContent(nativeAdView, nativeAd)
+                content = NativeAdsDesignFullContent(nativeAd, nativeAdView)
             )
         }
     }
@@ -68,4 +69,17 @@ private fun NativeAdsDesignFull(ad: NativeAd?) {
             )
         }
     }
+}
+
+/**
+ * Hosts [content] inside an ad view, which the content gets to set the ad on and register its
+ * asset views with.
+ */
+@Composable
+private fun NativeAdViewCompose(content: @Composable (NativeAdView) -> Unit) {
+    AndroidView(factory = { context ->
+        NativeAdView(context).also { adView ->
+            adView.addView(ComposeView(context).apply { setContent { content(adView) } })
+        }
+    })
 }

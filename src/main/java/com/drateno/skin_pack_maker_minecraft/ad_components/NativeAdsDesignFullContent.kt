@@ -7,25 +7,30 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Button
+import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.viewinterop.AndroidView
+import com.google.android.gms.ads.nativead.MediaView
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.drateno.skin_pack_maker_minecraft.R
 
 /**
  * Lays out one loaded ad in full. The operator invoke lets an instance be called like a
- * composable, as NativeAdsDesignFullContent(ad, view)().
+ * composable, as NativeAdsDesignFullContent(ad, view)(), or be passed as composable content.
  */
 class NativeAdsDesignFullContent(
     private val ad: NativeAd,
     private val view: NativeAdView
-) {
+) : @Composable () -> Unit {
     @Composable
-    operator fun invoke() {
+    override operator fun invoke() {
         Column(
             modifier = Modifier.fillMaxWidth(),
             verticalArrangement = Arrangement.spacedBy(16.dp)
@@ -34,13 +39,13 @@ class NativeAdsDesignFullContent(
             if (ad.images.size > 0) {
                 // Drawn only when the ad has at least one image, so a text-only ad leaves no empty
                 // 200 dp gap at the top.
-                NativeAdView(
-                    Modifier
+                AndroidView(
+                    factory = { MediaView(it).also { media -> view.mediaView = media } },
+                    modifier = Modifier
+                        .fillMaxWidth()
                         .height(200.dp),
-                    bindNativeAdView(view)
-                ) {
-                    adMedia(ad)
-                }
+                    update = { it.mediaContent = ad.mediaContent }
+                )
             }
 
 
@@ -50,28 +55,23 @@ class NativeAdsDesignFullContent(
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 // — AdIcon ---------------
+                // The icon gets the 0.3 weight share, so a 360 dp wide row gives it 108 dp and
+                // the text column 252 dp.
                 NativeAdView(
                     Modifier.weight(0.3f),
-                    bindNativeAdView(view)
-                ) {
-                    // The icon gets the 0.3 weight share, so a 360 dp wide row gives it 108 dp and
-                    // the text column 252 dp.
-                    adIcon(ad)
-                }
+                    SetIconView(view),
+                    NativeAdIconContent(ad)
+                )
                 // — AdHeadline and AdBody --------
                 Column(
                     modifier = Modifier.weight(0.7f),
                     verticalArrangement = Arrangement.spacedBy(8.dp)
                 ) {
                     // — AdHeadline ----------
-                    NativeAdView(Modifier, bindNativeAdView(view)) {
-                        adHeadline(ad)
-                    }
+                    NativeAdView(Modifier, SetHeadlineView(view), NativeAdHeadlineContent(ad))
 
                     // — AdBody ------
-                    NativeAdView(Modifier, bindNativeAdView(view)) {
-                        adBody(ad)
-                    }
+                    NativeAdView(Modifier, SetBodyView(view), NativeAdBodyContent(ad))
                 }
             }
             // — Ad badge and Call to Action row----------
@@ -92,13 +92,25 @@ class NativeAdsDesignFullContent(
                 ad.callToAction?.let { action ->
                     NativeAdView(
                         Modifier,
-                        bindNativeAdView(view)
+                        SetCallToActionView(view)
                     ) {
-                        // Passes the enclosing Row scope along with the view.
-                        adCallToAction(this@Row, view, action)
+                        // A tap is passed on to the call-to-action view registered on the ad view.
+                        Button(
+                            onClick = ClickCallToAction(view),
+                            modifier = Modifier.align(Alignment.CenterVertically)
+                        ) { Text(text = action) }
                     }
                 }
             }
         }
     }
+}
+
+/**
+ * Hosts [content] in its own ComposeView and hands that view to [bind], which registers it on the
+ * ad view as one of the ad's assets.
+ */
+@Composable
+private fun NativeAdView(modifier: Modifier, bind: (ComposeView) -> Unit, content: @Composable () -> Unit) {
+    AndroidView(factory = { ComposeView(it).apply { setContent(content); bind(this) } }, modifier = modifier)
 }

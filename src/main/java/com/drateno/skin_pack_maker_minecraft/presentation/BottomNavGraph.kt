@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
+import com.google.accompanist.permissions.ExperimentalPermissionsApi
 
 import com.drateno.skin_pack_maker_minecraft.presentation.screens.AiSkinsScreen
 import com.drateno.skin_pack_maker_minecraft.presentation.screens.CommunityScreen
@@ -20,6 +21,7 @@ import com.drateno.skin_pack_maker_minecraft.presentation.screens.StealSkinScree
  */
 @ExperimentalMaterial3Api
 @ExperimentalAnimationApi
+@ExperimentalPermissionsApi
 @Composable
 fun BottomNavGraph(
     navController: NavHostController,navController2: NavHostController

@@ -21,7 +21,7 @@ fun GeneralNavGraph(navController: NavHostController) {
     ) {
 
         composable(route = GeneralScreen.MainScreen.route) {
-            MainScreen(navController = navController)
+            MainScreen(navController2 = navController)
         }
 
         composable(
@@ -30,36 +30,35 @@ fun GeneralNavGraph(navController: NavHostController) {
             // Callers must navigate to "pack_detail/<value>". If the argument is absent, `!!`
             // throws.
             val packId = it.arguments?.getString("packId")!!
-            PackDetailScreen(packId = packId, navController = navController)
+            PackDetailScreen(packId = packId, navController2 = navController)
         }
 
         composable(
             route = GeneralScreen.SearchAndAddScreen.route + "/{packId}"
         ) {
-            // The "packId" segment is passed on unchanged as isAddOrSearch. The steal, load and
-            // detail routes forward it the same way under their own parameter names.
+            // The "packId" segment is passed on unchanged, as on the steal, load and detail routes.
             val packId = it.arguments?.getString("packId")!!
-            SearchAndAddScreen(isAddOrSearch = packId, navController = navController)
+            SearchAndAddScreen(packId = packId, navController2 = navController)
         }
 
         composable(
             route = GeneralScreen.StealAndAddScreen.route + "/{packId}"
         ) {
             val packId = it.arguments?.getString("packId")!!
-            StealAndAddScreen(steal_Add = packId, navController = navController)
+            StealAndAddScreen(packId = packId, navController2 = navController)
         }
 
         composable(
             route = GeneralScreen.LoadFromWebsiteScreen.route + "/{packId}"
         ) {
             val packId = it.arguments?.getString("packId")!!
-            LoadFromWebsiteScreen(load = packId, navController = navController)
+            LoadFromWebsiteScreen(packId = packId, navController2 = navController)
         }
 
         composable(
             route = GeneralScreen.SettingsScreen.route
         ) {
-            SettingsScreen(navController = navController)
+            SettingsScreen(navController2 = navController)
         }
     }
 }

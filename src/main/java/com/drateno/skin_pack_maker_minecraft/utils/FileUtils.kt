@@ -121,12 +121,17 @@ fun getSkinStringFromAssets(
         bitmap = BitmapFactory.decodeStream(`is`)
     } catch (e: IOException) {
     }
-    val outputStream = ByteArrayOutputStream()
     // If the asset could not be opened or decoded, bitmap is still null here and the !! throws
-    // NullPointerException. Otherwise the image is re-encoded as PNG, so the data URI type always
-    // matches, whatever format the asset was stored in. PNG is lossless and ignores the quality
-    // argument.
-    bitmap!!.compress(Bitmap.CompressFormat.PNG, 100, outputStream)
+    // NullPointerException.
+    return getSkinStringFromBitmap(bitmap!!, size, isSlimArm)
+}
+
+// Builds the same page for a skin already decoded, e.g. one downloaded or read from a file
+fun getSkinStringFromBitmap(bitmap: Bitmap, size: Int, isSlimArm: Boolean = false): String {
+    val outputStream = ByteArrayOutputStream()
+    // The image is re-encoded as PNG, so the data URI type always matches, whatever format the
+    // skin was stored in. PNG is lossless and ignores the quality argument.
+    bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream)
     val byteArray: ByteArray = outputStream.toByteArray()
     // Base64.DEFAULT adds a line break every 76 characters. These breaks are removed on the next
     // line, because a line break inside a single-quoted JavaScript string is a syntax error.
@@ -800,7 +805,7 @@ fun saveMediaToStorage(context: Context, bitmap: Bitmap) {
                 resolver.openOutputStream(it)
             }
             // PNG ignores the quality value of 100.
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos)
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos!!)
         }
     } else {
         //These for devices running on android < Q

@@ -128,8 +128,8 @@ fun getCommunityId(packId: String):String{
 fun updateCreatedPack(packDetail: PackDetail){
     // Throws if the id is not among the created packs.
     val createdPack = getCreatedPack(packDetail.id)!!
-    createdPack.name = packDetail.name
-    createdPack.publisher = packDetail.publisher_name
+    createdPack.name = packDetail.name.orEmpty()
+    createdPack.publisher = packDetail.publisher_name.orEmpty()
     val thumb = ArrayList<String>()
     // Keeps at most the first three thumbs; a pack with fewer images keeps fewer.
     for (i in 0 until packDetail.images.size){

@@ -8,6 +8,7 @@ import android.content.pm.ServiceInfo
 import android.os.Build
 import android.util.Log
 import androidx.core.app.NotificationCompat
+import androidx.hilt.work.HiltWorker
 import androidx.work.CoroutineWorker
 import androidx.work.ForegroundInfo
 import androidx.work.WorkerParameters
@@ -15,22 +16,24 @@ import androidx.work.workDataOf
 import com.drateno.skin_pack_maker_minecraft.R
 import com.drateno.skin_pack_maker_minecraft.data.model.PackAddResponse
 import com.drateno.skin_pack_maker_minecraft.data.model.PackDetail
+import com.drateno.skin_pack_maker_minecraft.domain.use_case.GetPackDetailsUseCase
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedInject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.PackUtils
-import unnamed.SkinPackRepository
 import unnamed.UploadFailedNotifier
 import unnamed.UploadStateCollector
 import kotlin.jvm.internal.Ref
 import kotlin.random.Random
 
-class UploadPackWorker(
-    private val context: Context,
-    params: WorkerParameters,
-    private val packDetailsUseCase: SkinPackRepository
+@HiltWorker
+class UploadPackWorker @AssistedInject constructor(
+    @Assisted internal val context: Context,
+    @Assisted params: WorkerParameters,
+    private val packDetailsUseCase: GetPackDetailsUseCase
 ):CoroutineWorker(context,params) {
 
     /**
@@ -38,10 +41,10 @@ class UploadPackWorker(
      * getForegroundInfo finds the pack, and the catch block in uploadPack cancels whichever id is
      * current.
      */
-    private var notificationId = Random.nextInt(1,50000)
+    internal var notificationId = Random.nextInt(1,50000)
 
-    private val notificationManager by lazy {
-        context.getSystemService(NotificationManager::class.java)
+    internal val notificationManager by lazy {
+        context.getSystemService(NotificationManager::class.java)!!
     }
 
     override suspend fun doWork(): Result {
@@ -49,7 +52,7 @@ class UploadPackWorker(
             // A missing packId is passed on as an empty string. If no pack is found, the work
             // fails without error data, and WorkManager does not retry a failure.
             val packId = inputData.getString("packId") ?: ""
-            val pack = PackUtils.findPackDetail(packId) ?: return@withContext Result.failure()
+            val pack = getPackDetails(packId) ?: return@withContext Result.failure()
             uploadPack(pack)
         }
     }
@@ -57,7 +60,7 @@ class UploadPackWorker(
     /**
      * Builds the ongoing upload-progress notification for [packDetail].
      */
-    private fun buildNotification(packDetail: PackDetail): Notification {
+    internal fun buildNotification(packDetail: PackDetail): Notification {
         val title = "${packDetail.name} ${context.getString(R.string.pack_uploading)}"
         val channelId = context.getString(R.string.worker_notification_channel_id)
 
@@ -127,7 +130,7 @@ class UploadPackWorker(
      */
     override suspend fun getForegroundInfo(): ForegroundInfo {
         val packId = inputData.getString("packId") ?: ""
-        val packDetail = PackUtils.findPackDetail(packId)
+        val packDetail = getPackDetails(packId)
 
         if (packDetail != null) {
             // Keying the notification on the pack id keeps one progress notification per pack,
@@ -184,6 +187,21 @@ class UploadPackWorker(
 
     }
 
+    /**
+     * Stores the keys the server returned for the shared pack, as PackDetailViewModel's
+     * shareWithCommunity does: unique_key on the pack detail, and community id, private and unique
+     * keys on the created pack.
+     */
+    private fun finishUploadTask(pack: PackDetail, resp: PackAddResponse) {
+        pack.unique_key = resp.unique_key
+        updatePackDetails(pack)
+        val createdPack = getCreatedPack(pack.id) ?: return
+        createdPack.community_id = resp.pack_id
+        createdPack.private_key = resp.private_key
+        createdPack.unique_key = resp.unique_key
+        updateCreatedPack(createdPack)
+    }
+
     suspend fun uploadPack(pack: PackDetail): Result {
         // Mutable holders let UploadStateCollector report back. They start as false and null, so
         // the upload counts as successful only if the collector sets the flag.
@@ -191,16 +209,14 @@ class UploadPackWorker(
         val error = Ref.ObjectRef<String?>()
 
         try {
-            packDetailsUseCase.uploadSkinPack(pack, context)
+            packDetailsUseCase.shareSkinPack(context, pack)
                 .flowOn(Dispatchers.IO) // ensure repo call runs off main
                 .collect(UploadStateCollector(this,pack,successFlag,error))
         } catch (e: Exception) {
-            // On a flow exception the worker is unregistered, its progress notification removed
-            // and a failure notification posted. The result is then built below like any other
-            // failure.
+            // On a flow exception its progress notification is removed and a failure notification
+            // posted. The result is then built below like any other failure.
             Log.e("UploadWork::", "Upload flow error: ${e.message}", e)
             error.element = e.message
-            PackUtils.removeUploadWorker(pack.id)
             notificationManager.cancel(notificationId)
             reportUploadError(context, pack)
         }
@@ -221,7 +237,7 @@ class UploadPackWorker(
             // Posts on the main thread in a new scope and returns at once. It does not wait for
             // the notification to show.
             CoroutineScope(Dispatchers.Main).launch {
-                UploadFailedNotifier.show(context, pack)
+                UploadFailedNotifier(pack, context)()
             }
         }
     }

@@ -33,13 +33,13 @@ fun DownloadedSkin.toImage(): Image {
     val img = if (imagePath.isBlank()) remoteImageUrl else imagePath
 
     /**
-     * Both name and mainName get the resolved path, while title carries the skin name.
+     * Both image and thumb get the resolved path, while name carries the skin name.
      */
     return Image(
         id = id,
-        name = img,
-        title = name,
-        mainName = img,
+        image = img,
+        name = name,
+        thumb = img,
         geometry = geometry,
         is_hd_image = is_hd_image
     )
@@ -51,13 +51,13 @@ fun DownloadedSkin.toSkin(): Skin {
     // Fall back to the remote URL when no local image path is stored
     val img = if (imagePath.isBlank()) remoteImageUrl else imagePath
 
-    // downloadedSkinId takes pack_id, not id; pack_name and pack_by_id are not carried over.
+    // pack_name and pack_by_id are not carried over.
     return Skin(
         id = id,
-        downloadedSkinId = pack_id,
-        imagePath = img,
-        title = name,
-        mainImagePath = img,
+        pack_id = pack_id,
+        image = img,
+        name = name,
+        thumb = img,
         geometry = geometry,
         is_hd_image = is_hd_image,
 

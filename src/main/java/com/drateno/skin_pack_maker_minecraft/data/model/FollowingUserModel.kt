@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName
  */
 data class FollowingUserModel(
 	@SerializedName("following")
-	val following: List<Following>,
+	val following: List<FollowingUser>,
 	@SerializedName("status")
 	val status: Int
 )

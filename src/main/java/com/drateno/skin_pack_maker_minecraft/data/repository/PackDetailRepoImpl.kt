@@ -31,10 +31,10 @@ class PackDetailRepoImpl @Inject constructor(
 
     override suspend fun shareSkinPack(context: Context, packDetail: PackDetail): PackAddResponse {
 
-        val name = packDetail.name
+        val name = packDetail.name.orEmpty()
             .toRequestBody("text/plain".toMediaTypeOrNull())
 
-        val publisherName = packDetail.publisher_name
+        val publisherName = packDetail.publisher_name.orEmpty()
             .toRequestBody("text/plain".toMediaTypeOrNull())
 
         // Shared packs are always flagged public with "1".
@@ -42,7 +42,7 @@ class PackDetailRepoImpl @Inject constructor(
             .toRequestBody("text/plain".toMediaTypeOrNull())
 
         val tags =
-            packDetail.tags
+            packDetail.tags.orEmpty()
                 .toRequestBody("text/plain".toMediaTypeOrNull())
 
         // The pack must already be stored locally under this id, or the !! throws

@@ -24,7 +24,7 @@ class AiSkinUseCase @Inject constructor(private val getAiSkinRepo: AiSkinRepo) :
                 val packDetail = getAiSkinRepo.addPrompt(promptName)
                 emit(Resource.Success(packDetail))
             } catch (e: Exception) {
-                emit(Resource.Error(e.message))
+                emit(Resource.Error(e.message ?: ""))
             }
         }
     }
@@ -36,7 +36,7 @@ class AiSkinUseCase @Inject constructor(private val getAiSkinRepo: AiSkinRepo) :
                 val packDetail = getAiSkinRepo.getPromptStatus(promptId)
                 emit(Resource.Success(packDetail))
             } catch (e: Exception) {
-                emit(Resource.Error(e.message))
+                emit(Resource.Error(e.message ?: ""))
             }
         }
     }
@@ -49,7 +49,7 @@ class AiSkinUseCase @Inject constructor(private val getAiSkinRepo: AiSkinRepo) :
                 val packDetail = getAiSkinRepo.cancelPromptProcess(promptId)
                 emit(Resource.Success(packDetail))
             } catch (e: Exception) {
-                emit(Resource.Error(e.message))
+                emit(Resource.Error(e.message ?: ""))
             }
         }
     }

@@ -38,7 +38,7 @@ fun saveSkinFunction(context: Context, image: String, id: String = ""): Flow<Res
         send(Resource.Loading(""))
         coroutineScope {
             // No dispatcher switch here, so this runs on the collector's context.
-            saveSkinInScope(id, context, image, this@channelFlow)
+            saveSkinIoBlock(id, context, image, this@channelFlow)
         }
     }
 }

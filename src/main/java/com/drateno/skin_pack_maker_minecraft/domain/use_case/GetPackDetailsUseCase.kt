@@ -48,7 +48,7 @@ class GetPackDetailsUseCase @Inject constructor(private val getPackDetailRepo: G
                 val result = getPackDetailRepo.getSkinPackDetails(pack_id, context)
                 emit(com.drateno.skin_pack_maker_minecraft.utils.Resource.Success(result))
             } catch (e: Exception) {
-                emit(com.drateno.skin_pack_maker_minecraft.utils.Resource.Error(e.message))
+                emit(com.drateno.skin_pack_maker_minecraft.utils.Resource.Error(e.message ?: ""))
             }
 
         }
@@ -77,7 +77,8 @@ class GetPackDetailsUseCase @Inject constructor(private val getPackDetailRepo: G
                             val fileName = categoryImgFolder.name + "/" + images[i].id + ".png"
                             val imgFile = File(context.filesDir, fileName)
                             if (!imgFile.exists()) {
-                                context.downLoadFileFromURL(
+                                downLoadFileFromURL(
+                                    context,
                                     images[i].image,
                                     fileName
                                 )
@@ -90,7 +91,7 @@ class GetPackDetailsUseCase @Inject constructor(private val getPackDetailRepo: G
                 emit(com.drateno.skin_pack_maker_minecraft.utils.Resource.Success(result))
             } catch (e: Exception) {
                 e.printStackTrace()
-                emit(com.drateno.skin_pack_maker_minecraft.utils.Resource.Error(e.message))
+                emit(com.drateno.skin_pack_maker_minecraft.utils.Resource.Error(e.message ?: ""))
             }
 
 
@@ -113,14 +114,14 @@ class GetPackDetailsUseCase @Inject constructor(private val getPackDetailRepo: G
                     withContext(Dispatchers.IO) {
                         // For created packs, the install is reported only when a community id can
                         // be derived. Other packs report their own id.
-                        if (data.id.isCreatedPack()) {
-                            val communityId = data.id.getCommunityId()
+                        if (isCreatedPack(data.id)) {
+                            val communityId = getCommunityId(data.id)
                             if (communityId.isNotEmpty()) {
                                 safeApiRequest {
                                     val apiService = DataModule.provideApiService()
                                     apiService.installSkinPackClicked(
                                         communityId,
-                                        context.getCountryCode()
+                                        getCountryCode(context)
                                     )
                                 }
                             }
@@ -130,11 +131,11 @@ class GetPackDetailsUseCase @Inject constructor(private val getPackDetailRepo: G
                                 val apiService = DataModule.provideApiService()
                                 apiService.installSkinPackClicked(
                                     data.id,
-                                    context.getCountryCode()
+                                    getCountryCode(context)
                                 )
                             }
                         }
-                        val localName = data.name
+                        val localName = data.name.orEmpty()
                         val key = data.id
                         val skinPack = SkinPackMinecraft(key)
 
@@ -161,7 +162,8 @@ class GetPackDetailsUseCase @Inject constructor(private val getPackDetailRepo: G
                             val fileName = skinPackFolder.name + "/" + list[i].id + ".png"
                             val imgFile = File(context.filesDir, fileName)
                             if (!imgFile.exists()) {
-                                context.downLoadFileFromURL(
+                                downLoadFileFromURL(
+                                    context,
                                     list[i].image,
                                     fileName
                                 )

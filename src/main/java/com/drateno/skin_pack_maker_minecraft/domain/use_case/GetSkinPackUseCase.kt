@@ -13,7 +13,7 @@ class GetSkinPackUseCase @Inject constructor(
 ) {
     /**
      * Emits Loading first, then exactly one of Success or Error. Error carries the exception
-     * message, which may be null.
+     * message ("" when it has none).
      */
     operator fun invoke(context: Context): Flow<Resource<List<SkinPack>>> = flow {
         emit(Resource.Loading(""))
@@ -22,7 +22,7 @@ class GetSkinPackUseCase @Inject constructor(
             val skinPackList = getSkinPackRepo.getSkinPacks(context = context)
             emit(Resource.Success(skinPackList))
         } catch (e: Exception) {
-            emit(Resource.Error(e.message))
+            emit(Resource.Error(e.message ?: ""))
         }
     }
 }

@@ -12,8 +12,8 @@ class GetTabListUseCase @Inject constructor(
     private val searchSkinPackRepo: SearchSkinPackRepo
 ) {
     /**
-     * Emits Loading first, then Success with the tab list or Error with the exception message,
-     * which may be null.
+     * Emits Loading first, then Success with the tab list or Error with the exception message
+     * ("" when it has none).
      */
     operator fun invoke(context: Context): Flow<Resource<List<TabDataItem>>> = flow {
         emit(Resource.Loading(""))
@@ -22,7 +22,7 @@ class GetTabListUseCase @Inject constructor(
             val skinPackList = searchSkinPackRepo.getTabList(context = context)
             emit(Resource.Success(skinPackList))
         } catch (e: Exception) {
-            emit(Resource.Error(e.message))
+            emit(Resource.Error(e.message ?: ""))
         }
     }
 }

@@ -52,7 +52,7 @@ class LoadFromWebsiteUseCase {
                         val thumb = File(thumbsDir, thumbFileName)
 
                         val skinMaker = SkinMaker(context, file, isSlimArm)
-                        val thumbBitmap = skinMaker.thumb
+                        val thumbBitmap = skinMaker.getThumb()
 
 
                         // Thumbnail errors are only logged; Success is still sent with the thumb

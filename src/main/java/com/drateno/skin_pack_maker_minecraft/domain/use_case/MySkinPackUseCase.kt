@@ -20,7 +20,7 @@ class MySkinPackUseCase {
                     emit(Resource.Error("No skin packs are created. Please create new pack."))
                 }
             } catch (e: Exception) {
-                emit(Resource.Error(e.message))
+                emit(Resource.Error(e.message ?: ""))
             }
         }
     }
@@ -29,12 +29,8 @@ class MySkinPackUseCase {
         val packId = UUID.randomUUID().toString()
         val pack = SkinPack(
             id = packId,
-            imageList = mutableListOf(),
-            authorName = publisher,
-            packName = name,
-            headerUUID = "",
-            skinUUID = "",
-            layerUUID = ""
+            name = name,
+            publisher = publisher
         )
         val list = prefs.allCreatedPacks
         list.add((pack))

@@ -45,7 +45,7 @@ internal suspend fun saveSkinIoBlock(
         // call. Anything else is read as a local file path.
         val imageBitmap = if (Patterns.WEB_URL.matcher(image).matches()) {
             file = File(context.filesDir, "temp.png")
-            val isDownloaded = context.downLoadFileFromURL(image, "temp.png")
+            val isDownloaded = downLoadFileFromURL(context, image, "temp.png")
             Log.d("check", "isDownloaded $isDownloaded")
             if (isDownloaded) {
                 BitmapFactory.decodeFile(File(context.filesDir, "temp.png").absolutePath)
@@ -63,7 +63,7 @@ internal suspend fun saveSkinIoBlock(
         }
         // The bitmap is saved to media storage before Success is sent, so a save failure reports
         // Error instead.
-        context.saveMediaToStorage(imageBitmap)
+        saveMediaToStorage(context, imageBitmap)
         channel.send(Resource.Success(file))
     } catch (e: Exception) {
         e.printStackTrace()

@@ -24,7 +24,7 @@ class SearchAndAddUseCase @Inject constructor(
             emit(Resource.Success(list))
         }catch (e : Exception){
             // The message may be null; the exception itself is dropped.
-            emit(Resource.Error(e.message))
+            emit(Resource.Error(e.message ?: ""))
         }
     }
 }

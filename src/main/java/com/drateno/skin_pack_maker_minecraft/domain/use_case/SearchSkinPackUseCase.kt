@@ -25,7 +25,7 @@ class SearchSkinPackUseCase @Inject constructor(
             emit(Resource.Success(list))
         }catch (e : Exception){
             // Repository exceptions become an Error emission rather than reaching the collector.
-            emit(Resource.Error(e.message))
+            emit(Resource.Error(e.message ?: ""))
         }
     }
 }

@@ -85,10 +85,10 @@ fun AiSkinsScreen(
         viewModel.textState
     }
     val isAddedState = remember {
-        viewModel.isAdded()
+        viewModel.isAdded
     }
     val isGeneratedState = remember {
-        viewModel.isGenerated()
+        viewModel.isGenerated
     }
     val dataState = remember {
         viewModel.generatedData
@@ -111,11 +111,11 @@ fun AiSkinsScreen(
     val shouldLoadSkinPacks = remember {
         mutableStateOf(true)
     }
-    // The flag is cleared before the call so the next recomposition skips it. getSkinPacks
+    // The flag is cleared before the call so the next recomposition skips it. loadSkinPacks
     // therefore runs once each time this screen enters composition.
     if (shouldLoadSkinPacks.value) {
         shouldLoadSkinPacks.value = false
-        mySkinsViewModel.getSkinPacks()
+        mySkinsViewModel.loadSkinPacks()
     }
     val skinPacks = (mySkinsViewModel.skinPacks.value)
     val showPackInfoDialog = remember {
@@ -136,7 +136,7 @@ fun AiSkinsScreen(
         Header(stringResource(id = R.string.ai_skin), navController)
         val screenWidthDp = LocalConfiguration.current.screenWidthDp
         // Pro users get neither the banner nor the rewarded ad before generating.
-        if (!viewModel.isPro().value) {
+        if (!viewModel.isPro.value) {
             // The banner size is derived from the width in dp, not the pixel width used for the
             // preview.
             val adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(
@@ -148,7 +148,7 @@ fun AiSkinsScreen(
         // isLoading shows only a centred spinner. Otherwise, isAdded false shows the prompt form,
         // isAdded and isGenerated together show the preview, and isAdded alone shows queue
         // progress.
-        if (!viewModel.isLoading().value) {
+        if (!viewModel.isLoading.value) {
             if (!isAddedState.value) {
                 Column(
                     modifier = Modifier.verticalScroll(rememberScrollState())
@@ -188,7 +188,7 @@ fun AiSkinsScreen(
                         onClick = {
                             if (textState.value.isNotEmpty()) {
                                 // Non-pro users watch a rewarded ad while the skin is being generated
-                                if (!viewModel.isPro().value) {
+                                if (!viewModel.isPro.value) {
                                     // The Boolean is read once, at click time, and passed by
                                     // value. The ad's close callback later checks this snapshot,
                                     // not the current generation state. Since this button only
@@ -216,7 +216,7 @@ fun AiSkinsScreen(
                         modifier = Modifier.align(alignment = Alignment.CenterHorizontally),
                     ) {
                         Text(
-                            text = stringResource(id = if (!viewModel.isPro().value) R.string.generate_watch_ads else R.string.generate),
+                            text = stringResource(id = if (!viewModel.isPro.value) R.string.generate_watch_ads else R.string.generate),
                             textAlign = TextAlign.Center,
                         )
                     }
@@ -247,8 +247,8 @@ fun AiSkinsScreen(
                     packDetailsViewModel.previewSkin(Image("", dataState.value?.output.orEmpty(), dataState.value?.prompt_name.orEmpty(), dataState.value?.output.orEmpty()), screenWidth.toInt())
                     if (dataState.value != null) {
                         AndroidWebView(
-                            width = screenWidth.toInt(),
-                            webViewCallBack = { webView ->
+                            height = screenWidth.toInt(),
+                            onUpdate = { webView ->
                                 if (packDetailsViewModel.openWebView.value != "none" && packDetailsViewModel.openWebView.value != "error") {
                                     val mUrl = packDetailsViewModel.openWebView.value
                                     Log.d("mUrl::","1-" +mUrl)
@@ -353,7 +353,7 @@ fun AiSkinsScreen(
                             ) {
                                 // While saving, the button shows a spinner next to the label
                                 // instead of the label alone.
-                                if (packDetailsViewModel.isSaveLoading().value) {
+                                if (packDetailsViewModel.isSaveLoading.value) {
                                     CircularProgressIndicator(
                                         modifier = Modifier.size(24.dp),
                                         color = Color.White
@@ -406,7 +406,7 @@ fun AiSkinsScreen(
                             ) {
                                 // While sharing, the button shows a spinner next to the label
                                 // instead of the label alone.
-                                if (packDetailsViewModel.isShareLoading().value) {
+                                if (packDetailsViewModel.isShareLoading.value) {
                                     CircularProgressIndicator(
                                         modifier = Modifier.size(24.dp),
                                         color = Color.White
@@ -516,7 +516,7 @@ fun AiSkinsScreen(
         PackInfoDialog(
             showPackInfoDialog,
             stringResource(id = R.string.create_new_pack),
-            onConfirm = { name, publisher ->
+            onSubmit = { name, publisher ->
                 mySkinsViewModel.createNewPack(name, publisher)
                 Log.d("CreatedPack::", "Id-" + mySkinsViewModel.createdPackId.value)
                 if (mySkinsViewModel.createdPackId.value != "") {
@@ -563,14 +563,14 @@ fun loadAndShowRewardedAdd(
 fun regenerate(
     viewModel: AiSkinViewModel
 ) {
-    if (viewModel.isApiCalling()) {
-        viewModel.setApiCalling(false)
+    if (viewModel.isApiCalling) {
+        viewModel.isApiCalling = false
     }
     viewModel.textState.value = ""
     viewModel.imageStatus.value = ""
-    viewModel.isLoading().value = false
-    viewModel.isAdded().value = false
-    viewModel.isGenerated().value = false
+    viewModel.isLoading.value = false
+    viewModel.isAdded.value = false
+    viewModel.isGenerated.value = false
     viewModel.generatedData.value = null
 }
 

@@ -1,5 +1,6 @@
 package com.drateno.skin_pack_maker_minecraft.presentation.screens
 
+import android.content.Context
 import android.os.Build
 import android.util.Patterns
 import androidx.compose.foundation.Image
@@ -42,6 +43,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
@@ -49,6 +51,7 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
 import androidx.paging.LoadState
+import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.collectAsLazyPagingItems
 import coil.compose.rememberAsyncImagePainter
 import com.google.accompanist.permissions.ExperimentalPermissionsApi
@@ -58,8 +61,12 @@ import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.nativead.NativeAdOptions
 import com.drateno.skin_pack_maker_minecraft.R
 import com.drateno.skin_pack_maker_minecraft.ad_components.AdState
+import com.drateno.skin_pack_maker_minecraft.ad_components.NativeAdState
+import com.drateno.skin_pack_maker_minecraft.ad_components.NativeAdsSection
+import com.drateno.skin_pack_maker_minecraft.ad_components.loadAndShowFullScreenAd
 import com.drateno.skin_pack_maker_minecraft.ad_components.rememberCustomNativeAdState
 import com.drateno.skin_pack_maker_minecraft.domain.model.SkinPack
+import com.drateno.skin_pack_maker_minecraft.presentation.GeneralScreen
 import com.drateno.skin_pack_maker_minecraft.presentation.viewmodel.CommunityViewModel
 import com.drateno.skin_pack_maker_minecraft.presentation.widgets.Header
 import com.drateno.skin_pack_maker_minecraft.ui.theme.MineCraftDarkColor
@@ -97,7 +104,7 @@ fun CommunityScreen(
     }
     val nativeAdState =
         rememberCustomNativeAdState(
-            id = adNativeId,
+            adUnit = adNativeId,
             listener = nativeAdListener,
             options = nativeAdOptions
         )
@@ -130,7 +137,7 @@ fun CommunityScreen(
             }
             // The refresh needs the Application of the Activity found from this context; the tab's
             // search term is set first so the reload uses it.
-            model.refreshSkins(findActivity(context)?.application!!)
+            model.refreshSkins(context.findActivity()?.application!!)
         }
         // Only the refresh state is checked, so loading or failure while appending more pages
         // shows nothing here.
@@ -258,6 +265,53 @@ fun CommunityScreen(
             }
         }
     }
+}
+
+/**
+ * One grid cell: the pack at [index], which opens its detail page after the full-screen ad step,
+ * then a native ad after some cells.
+ */
+@Composable
+fun communityScreenItem(
+    index: Int,
+    items: LazyPagingItems<SkinPack>,
+    rememberCustomNativeAdState: NativeAdState?,
+    context: Context,
+    navController: NavController,
+    nativeAdState: AdState
+) {
+    Column(
+        modifier = Modifier,
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start
+    ) {
+        val pack = items[index]!!
+        SkinPackItem(pack) {
+            loadAndShowFullScreenAd(context) {
+                navController.navigate(GeneralScreen.PackDetailScreen.route + "/" + pack.id)
+            }
+        }
+
+        // Above 696 dp, items are counted in groups of four; narrower screens use groups of three.
+        if (LocalConfiguration.current.screenWidthDp > 696) {
+            // Wide layout: ads follow the last two items of every group of four
+            if (index % 4 == 2 || index % 4 == 3) {
+                // Ad index: i=2→0, i=3→1, i=6→2, i=7→3, keeping the ad numbering gap-free.
+                NativeAdsSection(nativeAdState, rememberCustomNativeAdState, index - (((index / 4) + 1) * 2))
+            }
+        } else {
+            // Every third item carries an ad: i=2→0, i=5→1, i=8→2.
+            if (index % 3 == 2) {
+                NativeAdsSection(nativeAdState, rememberCustomNativeAdState, index / 3)
+            }
+        }
+    }
+}
+
+/** A community tab's label. */
+@Composable
+fun communityTabText(tabInfo: String) {
+    Text(text = tabInfo)
 }
 
 /**

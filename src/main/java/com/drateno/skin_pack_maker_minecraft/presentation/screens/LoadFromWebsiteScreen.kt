@@ -117,8 +117,8 @@ fun LoadFromWebsiteScreen(
                         )
                         val adUnitInfo = context.getString(R.string.ad_load_website_banner_id)
                         BannerAdsSection(
-                            adUnitId = adUnitInfo,
-                            adSize = adSize,
+                            adUnit = adUnitInfo,
+                            size = adSize,
                         )
                     }
 
@@ -317,10 +317,10 @@ fun LoadFromWebsiteScreen(
                             )
 
                             val armType = remember { mutableStateOf(false) }
-                            armType.value = false
+                            armType.value = isSlim.value
                             ArmType(
-                                armType = armType,
-                                onArmTypeChanged = remember(isSlim) {
+                                armState = armType,
+                                isSlimArm = remember(isSlim) {
                                     { isSlim.value = it }
                                 },
                                 modifier = Modifier.align(Alignment.CenterHorizontally),

@@ -1,5 +1,6 @@
 package com.drateno.skin_pack_maker_minecraft.presentation.screens
 
+import androidx.compose.animation.ExperimentalAnimationApi
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.RowScope
@@ -14,6 +15,7 @@ import androidx.compose.material.Icon
 import androidx.compose.material.LocalContentColor
 import androidx.compose.material.Scaffold
 import androidx.compose.material.Text
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -30,6 +32,7 @@ import androidx.navigation.NavGraph.Companion.findStartDestination
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
+import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.analytics.ktx.logEvent
@@ -43,18 +46,22 @@ import com.drateno.skin_pack_maker_minecraft.presentation.viewmodel.MainViewMode
 import com.drateno.skin_pack_maker_minecraft.presentation.widgets.WhatsNew
 import com.drateno.skin_pack_maker_minecraft.utils.findActivity
 
+@OptIn(ExperimentalMaterial3Api::class, ExperimentalAnimationApi::class, ExperimentalPermissionsApi::class)
 @Composable
 fun MainScreen(
     navController2: NavHostController, viewModel: MainViewModel = hiltViewModel()
 ) {
     val bottomNavController = rememberNavController()
-    // Log every bottom navigation destination as a screen view
-    bottomNavController.addOnDestinationChangedListener { _, destination, arguments ->
-        run {
-            Firebase.analytics.logEvent(FirebaseAnalytics.Event.SCREEN_VIEW) {
-                // A null route is logged as the text "null".
-                param(FirebaseAnalytics.Param.SCREEN_NAME, "${destination.route}")
-                param(FirebaseAnalytics.Param.SCREEN_CLASS, "${destination.route}")
+    // Log every bottom navigation destination as a screen view. Remembered, so the listener is
+    // added once rather than again on each recomposition.
+    remember(bottomNavController) {
+        bottomNavController.addOnDestinationChangedListener { _, destination, arguments ->
+            run {
+                Firebase.analytics.logEvent(FirebaseAnalytics.Event.SCREEN_VIEW) {
+                    // A null route is logged as the text "null".
+                    param(FirebaseAnalytics.Param.SCREEN_NAME, "${destination.route}")
+                    param(FirebaseAnalytics.Param.SCREEN_CLASS, "${destination.route}")
+                }
             }
         }
     }

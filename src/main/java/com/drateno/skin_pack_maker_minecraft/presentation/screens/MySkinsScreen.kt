@@ -47,18 +47,18 @@ fun MySkinsScreen(
     val context = LocalContext.current
     val state = model.skinPacks.value
 
-    // Remembered flag so getSkinPacks runs once when the screen enters composition, not on every
+    // Remembered flag so loadSkinPacks runs once when the screen enters composition, not on every
     // recomposition that reads state.
     var initialLoad = remember { mutableStateOf(true) }
     if(initialLoad.value){
         initialLoad.value = false
-        model.getSkinPacks()
+        model.loadSkinPacks()
     }
 
     var isPro = remember { mutableStateOf(false) }
     //ads operations
     val bill = lazy {
-        val activity = findActivity(context)!!
+        val activity = context.findActivity()!!
         (activity.application as BaseApplication).appContainer.bill
     }
 
@@ -180,11 +180,11 @@ fun MySkinsScreen(
         PackInfoDialog(
             openDialog,
             title = stringResource(R.string.create_new_pack),
-            onValueSet = { name, publisher ->
+            onSubmit = { name, publisher ->
                 model.createNewPack(name, publisher)
                 askForReviews(context)
             },
-            onDeleted = {}
+            onDismiss = {}
         )
     }
 

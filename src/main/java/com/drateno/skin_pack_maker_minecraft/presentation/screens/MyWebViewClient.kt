@@ -5,7 +5,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.compose.runtime.MutableState
 
-internal class MyWebViewClient(val downloadUrl: MutableState<String?>, val needDownload: MutableState<Boolean>) : WebViewClient() {
+internal class MyWebViewClient(val downloadLinkState: MutableState<String>, val onDownloadState: MutableState<Boolean>) : WebViewClient() {
 
     override fun shouldOverrideUrlLoading(view: WebView, url: String?): Boolean {
         // A null URL is left to the WebView's default handling.
@@ -17,8 +17,8 @@ internal class MyWebViewClient(val downloadUrl: MutableState<String?>, val needD
             (url.contains("/download") && url.contains("minecraftskins")) || url.contains("skins/skindl.php") ||
             (url.contains("namemc") && url.endsWith(".png"))) {
             // Hand skin download links over to be downloaded
-            needDownload.value = true
-            downloadUrl.value = url
+            onDownloadState.value = true
+            downloadLinkState.value = url
         } else {
             // Load other URLs in WebView
             view.loadUrl(url)

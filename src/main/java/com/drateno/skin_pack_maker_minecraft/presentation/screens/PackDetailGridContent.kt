@@ -40,7 +40,7 @@ class PackDetailGridContent(
         val images = detail.images
         // A null key means tiles are keyed by position, so reordering or removing images moves
         // per-tile state to other tiles. A tap does not open the skin itself: it hands
-        // SkinItemAdShown to loadAndShowFullScreenAd.
+        // PackDetailScreenPreviewSkinLambda to loadAndShowFullScreenAd.
         grid.items(
             count = images.size,
             key = null,
@@ -48,12 +48,12 @@ class PackDetailGridContent(
             itemContent = { index ->
                 val image = images[index]
                 SkinView(
-                    imagePath = image.thumb,
-                    title = image.name,
-                    onTap = {
+                    thumb = image.thumb,
+                    name = image.name,
+                    onClick = {
                         loadAndShowFullScreenAd(
                             context,
-                            SkinItemAdShown(
+                            PackDetailScreenPreviewSkinLambda(
                                 scope = scope,
                                 viewModel = viewModel,
                                 image = image,

@@ -51,6 +51,7 @@ import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.material.icons.filled.Delete
 import androidx.compose.material.icons.filled.Edit
 import androidx.compose.material.icons.filled.MoreVert
+import androidx.compose.material.icons.filled.Share
 import androidx.compose.material.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -67,6 +68,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
@@ -82,10 +84,9 @@ import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.google.accompanist.permissions.isGranted
 import com.google.accompanist.permissions.rememberPermissionState
 import com.google.android.gms.ads.AdSize
+import com.drateno.skin_pack_maker_minecraft.Constants
 import com.drateno.skin_pack_maker_minecraft.R
 import com.drateno.skin_pack_maker_minecraft.ad_components.BannerAdsSection
-import com.drateno.skin_pack_maker_minecraft.data.model.Image as SkinImage
-import com.drateno.skin_pack_maker_minecraft.data.model.NetworkSkin
 import com.drateno.skin_pack_maker_minecraft.data.model.PackDetail
 import com.drateno.skin_pack_maker_minecraft.data.model.Skin
 import com.drateno.skin_pack_maker_minecraft.presentation.viewmodel.AiSkinViewModel
@@ -112,7 +113,7 @@ import kotlinx.coroutines.launch
 )
 /**
  * packId identifies the pack. It is used for loading, editing, installing, deleting and for the
- * skin editor route.
+ * add-skin routes.
  */
 @Composable
 fun PackDetailScreen(
@@ -169,7 +170,7 @@ fun PackDetailScreen(
     // flag lives in plain remember, so a configuration change loads again.
     if (firstLoad.value) {
         firstLoad.value = false
-        mySkinsViewModel.getSkinPacks()
+        mySkinsViewModel.loadSkinPacks()
     }
     val skinPacksState = mySkinsViewModel.skinPacks.value
     val openDialog = remember { mutableStateOf(false) }
@@ -215,9 +216,8 @@ fun PackDetailScreen(
                                             .height(24.dp)
                                             .clickable {
                                                 editName.value = false
-                                                viewModel.updateSkinName(
+                                                viewModel.changeCurrentSkinName(
                                                     packId,
-                                                    viewModel.previewImage.value.id,
                                                     name.value.text
                                                 )
                                             },
@@ -246,6 +246,14 @@ fun PackDetailScreen(
                                         .padding(start = 8.dp)
                                         .clickable { editName.value = true },
                                 )
+                                Icon(
+                                    imageVector = Icons.Default.Delete,
+                                    contentDescription = "Delete Skin",
+                                    modifier = Modifier
+                                        .height(24.dp)
+                                        .padding(start = 8.dp)
+                                        .clickable(onClick = DeleteSkinClick(viewModel, packId, scope, sheetState)),
+                                )
                             }
                         }
                     }
@@ -259,17 +267,13 @@ fun PackDetailScreen(
                             mutableStateOf(viewModel.previewImage.value.geometry.equals("slim", true))
                         }
                         armType.value = viewModel.previewImage.value.geometry.equals("slim", true)
-                        ArmType(armType = armType, modifier =  Modifier.align(CenterHorizontally),
-                            onArmTypeChange = { armType ->
-                                val geometry = if (armType) "slim" else ""
-                                viewModel.updatePreviewImage(geometry)
-                                viewModel.updateSkinGeometry(packId, geometry, screenWidth)
-                            })
+                        ArmType(armState = armType, modifier =  Modifier.align(CenterHorizontally),
+                            isSlimArm = SlimArmToggle(viewModel, packId, screenWidth))
                     }
 
                     AndroidWebView(
-                        width = screenWidth.toInt(),
-                        webViewSetup = { webView ->
+                        height = screenWidth.toInt(),
+                        onUpdate = { webView ->
                             viewModel.loadPreview(webView, context, screenWidth)
                         }
                     )
@@ -291,9 +295,7 @@ fun PackDetailScreen(
                     if (viewModel.isCreated.value) {
                         Button(
                             onClick = {
-                                scope.launch (Dispatchers.IO){
-                                    viewModel.installPack(packId, true)
-                                }
+                                viewModel.installSkinPack(context)
                                 scope.launch { sheetState.hide() }
                             },
                             modifier = Modifier
@@ -342,19 +344,16 @@ fun PackDetailScreen(
                         Button(
                             onClick = {
                                 if (viewModel.isCreated.value) {
-                                    // For created packs, opening Minecraft needs write permission.
-                                    // Without it, this tap only requests the permission, and the
-                                    // user has to tap again.
-                                    if (!writePermissionState.status.isGranted) {
+                                    // For created packs, opening Minecraft needs write permission
+                                    // below API 33. Without it, this tap only requests the
+                                    // permission, and the user has to tap again.
+                                    if (Build.VERSION.SDK_INT < 33 && !writePermissionState.status.isGranted) {
                                         writePermissionState.launchPermissionRequest()
                                     } else {
-                                        viewModel.openMinecraft(context)
+                                        viewModel.installSkinPack(context)
                                     }
                                 } else {
-                                    viewModel.downloadMcpackFile(
-                                        context,
-                                        viewModel.packDetail.value.data?.publisher_name ?: ""
-                                    )
+                                    viewModel.installSkinPack(context)
                                 }
                             },
                             modifier = Modifier
@@ -372,7 +371,7 @@ fun PackDetailScreen(
                         }
                         Button(
                             onClick = {
-                                viewModel.addSkinToIntent(context)
+                                viewModel.shareCurrentSkin(context)
                                 if (!writePermissionState.status.isGranted) {
                                     writePermissionState.launchPermissionRequest()
                                 }
@@ -390,6 +389,15 @@ fun PackDetailScreen(
                                     color = Color.White,
                                 )
                             }
+                        }
+                        Button(
+                            onClick = SaveSkinClick(viewModel, context, writePermissionState),
+                            modifier = Modifier
+                                .padding(8.dp)
+                                .align(Alignment.CenterVertically)
+                                .weight(1f)
+                        ) {
+                            Text(text = stringResource(R.string.save_skin))
                         }
                     }
                 }
@@ -451,7 +459,7 @@ fun PackDetailScreen(
                         modifier = Modifier.weight(1f)
                     ) {
                         Text(
-                            text = SkinPack.name,
+                            text = SkinPack.name.orEmpty(),
                             modifier = Modifier.padding(start = 16.dp),
                             style = MaterialTheme.typography.h5,
                             maxLines = 1
@@ -484,6 +492,14 @@ fun PackDetailScreen(
                                     deletePackDialog.value = true
                                 },
                         )
+                        Image(
+                            imageVector = Icons.Default.Share,
+                            contentDescription = "Share with community",
+                            modifier = Modifier
+                                .padding(8.dp)
+                                .size(24.dp)
+                                .clickable(onClick = ShareWithCommunityAdAction(context, viewModel)),
+                        )
                     }else {
                         // rememberSaveable keeps the menu's open state across configuration
                         // changes.
@@ -505,8 +521,16 @@ fun PackDetailScreen(
                                 onDismissRequest = { openMenu.value = false }
                             ) {
                                 DialogText(stringResource(R.string.add_skin_using_app)) {
-                                    viewModel.addSkinToIntent(context)
+                                    viewModel.shareCurrentSkin(context)
                                     openMenu.value = false
+                                }
+                                DialogText(stringResource(R.string.share_pack_link)) {
+                                    openMenu.value = false
+                                    viewModel.sharePackLink(context)
+                                }
+                                DialogText(stringResource(R.string.report_pack)) {
+                                    openMenu.value = false
+                                    viewModel.reportPack(context)
                                 }
                             }
                         }
@@ -526,7 +550,7 @@ fun PackDetailScreen(
                         // The shown count grows faster than linearly: 0.00005·v² + 1.5·v. For
                         // example, v = 1000 gives 50 + 1500 = 1550, and v = 0 stays 0. The result
                         // is truncated to an Int.
-                        val views = packDetailState.data!!.view_count.toInt().toDouble()
+                        val views = (packDetailState.data!!.view_count ?: "0").toInt().toDouble()
                         Image(painter = painterResource(R.drawable.ic_baseline_visibility_24),
                             contentDescription = "Views",
                             modifier = Modifier
@@ -539,7 +563,7 @@ fun PackDetailScreen(
 
                         // Downloads use the same curve as views. For example, 200 downloads show
                         // as 2 + 300 = 302.
-                        val downloads = packDetailState.data!!.download_count.toInt().toDouble()
+                        val downloads = (packDetailState.data!!.download_count ?: "0").toInt().toDouble()
                         Image(painter = painterResource(R.drawable.ic_baseline_download_24),
                             contentDescription = "Downloads",
                             modifier = Modifier
@@ -565,62 +589,39 @@ fun PackDetailScreen(
                 ) {
                     val pack: PackDetail = packDetailState.data!!
 
-                    items(pack.skins) { skin ->
-                        val skinImage =
-                            skin.image?.let { viewModel.findSkinImageViaId(it) }
-
+                    items(pack.images) { skin ->
                         SkinItemView(
                             modifier = Modifier,
                             visible = "false",
-                            armType = pack.geometry,
+                            armType = skin.geometry,
                             skin = skin,
-                            skinImage = skinImage,
+                            skinImage = skin,
                             context = context,
                             onApply = { },
                             onDelete = { },
                             addToPack = null,
                             mySkinsStateHolder = null,
-                            onDownload = {
-
-                                if (skin.geometry == "") {
-                                    viewModel.getAndSetPreviewWebsite(
-                                        context = context,
-                                        imageUri = skinImage?.thumb ?: "",
-                                        armType = "",
-                                        skinId = skin.id,
-                                        screenWidth = screenWidth
-                                    )
-
-                                    viewModel.previewImage.value = SkinImage(
-                                        id = skin.id,
-                                        name = skin.name,
-                                        image = skin.image ?: "",
-                                        thumb = skinImage?.thumb ?: "",
-                                        geometry = pack.geometry
-                                    )
-                                } else {
-                                    viewModel.networkSkinToAdd.value = NetworkSkin(
-                                        skin.id ?: "",
-                                        thumb = skinImage?.thumb ?: "",
-                                        image = skin.image ?: "",
-                                        name = skin.name ?: "",
-                                        pack_id = pack.id,
-                                        geometry = pack.geometry
-                                    )
-                                    viewModel.openInWebView = skinImage?.thumb ?: ""
-                                }
-                                scope.launch {
-                                    // The sheet is shown for both branches once the preview data
-                                    // is set.
-                                    sheetState.show()
-                                }
-                            },
+                            // shows the sheet and previews the tapped skin in it
+                            onDownload = PackDetailScreenPreviewSkinLambda(scope, viewModel, skin, screenWidth, sheetState),
                             onApplyCall = {
-                                viewModel.networkSkinToAdd.value = it
                                 downloading.value = true
                             },
 
                             )
+                    }
+                    // Extra tile that opens the Add-Skin dialog, only for created packs
+                    if (viewModel.isCreated.value) {
+                        item {
+                            Image(
+                                modifier = Modifier
+                                    .size(100.dp)
+                                    .padding(bottom = 12.dp)
+                                    .clickable { downloading.value = true },
+                                painter = painterResource(R.drawable.add_new_skin),
+                                contentDescription = "Add Skin",
+                                contentScale = ContentScale.Fit,
+                            )
+                        }
                     }
                 }
 
@@ -672,7 +673,7 @@ fun PackDetailScreen(
                 ) {
                     Button(
                         onClick = {
-                            viewModel.checkAndInstallPack(
+                            viewModel.installSkinPack(
                                 context = context
                             )
                         },
@@ -688,7 +689,7 @@ fun PackDetailScreen(
                     if (viewModel.isCreated.value) {
                         Button(
                             onClick = {
-                                viewModel.openInMinecraft(context)
+                                viewModel.installSkinPack(context)
                             },
                             modifier = Modifier
                                 .fillMaxHeight()
@@ -706,9 +707,9 @@ fun PackDetailScreen(
                     // not the pixel width.
                     val adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(context, screenWidthDp)
                     BannerAdsSection(
-                        adState = bannerAdState.value,
-                        adUnitStringId = context.getString(R.string.ad_banner_id),
-                        adSize = adSize
+                        bannerAdState = bannerAdState.value,
+                        adUnit = context.getString(R.string.ad_banner_id),
+                        size = adSize
                     )
                 }
             }
@@ -736,24 +737,9 @@ fun PackDetailScreen(
                 },
                 title = { Text(text = "Add Skin") },
                 text = {
-                    Column {
-                        TextButton(
-                            onClick = {
-                                downloading.value = false
-                                navController2.navigate("SkinEditorScreen/$packId")
-                            }
-                        ) {
-                            Text("Create Skin")
-                        }
-                        TextButton(
-                            onClick = {
-                                downloading.value = false
-                                launcher.launch("image/*")
-                            }
-                        ) {
-                            Text("Import From File")
-                        }
-                    }
+                    // Search, website, stealer and photo import. The skin editor is not offered:
+                    // its route is not registered.
+                    PackDetailScreen3Lambda7(navController2, packId, launcher, downloading)
                 }
             )
         }
@@ -772,7 +758,7 @@ fun PackDetailScreen(
                 // FileProvider only resolves this authority if it matches a provider declared in
                 // the manifest. The file must also sit under a path that provider exposes, or
                 // getUriForFile throws.
-                data = FileProvider.getUriForFile(context, "com.drateno.skin_pack_maker_minecraft.fileprovider", mcFile)
+                data = FileProvider.getUriForFile(context, Constants.AUTHORITY, mcFile)
                 // The receiving app reads the file through a content URI, so it needs this read
                 // grant. Without it, the open fails with a permission error.
                 addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
@@ -798,7 +784,7 @@ fun PackDetailScreen(
                     e.printStackTrace()
                     imageUri.value = null
                     bitmap.value = null
-                    Toast.makeText(context, stringResource(R.string.error_in_loading_skin), Toast.LENGTH_SHORT).show()
+                    Toast.makeText(context, context.getString(R.string.error_in_loading_skin), Toast.LENGTH_SHORT).show()
                 }
             }
             bitmap.value?.let { image ->
@@ -852,7 +838,7 @@ fun PackDetailScreen(
                         }else {
                             // The decoded bitmap is handed over first, then cleared, so the next
                             // import starts from an empty slot.
-                            viewModel.onAddNewSkin(packId, skinName.value, bitmap.value, context)
+                            viewModel.addToPack(context, packId, bitmap.value, skinName.value, false)
                             openSkinNameDialog.value = false
                             bitmap.value = null
                         }
@@ -875,27 +861,20 @@ fun PackDetailScreen(
         }
         if (editPackInfoDialog.value) {
             PackInfoDialog(
-                openDialog = editPackInfoDialog,
+                packInfoDialog = editPackInfoDialog,
                 title = stringResource(id = R.string.edit_pack_details),
-                initialName = packDetailState.data?.name ?: "",
-                initialCreator = packDetailState.data?.publisher_name ?: "",
-                onSave = { name, creator ->
-                    viewModel.updateSkinPackInfo(
-                        pack_id = packId,
-                        name = name,
-                        creator = creator
-                    )
-                    firstLoad1.value = true
-                },
-                onCancel = {}
+                defaultName = packDetailState.data?.name ?: "",
+                defaultPublisher = packDetailState.data?.publisher_name ?: "",
+                onSubmit = UpdatePackHandler(viewModel, packId, firstLoad1),
+                onDismiss = {}
             )
         }
         if (deletePackDialog.value) {
             TextAlertDialog (
-                openDialog = deletePackDialog,
+                textAlertDialog = deletePackDialog,
                 title = stringResource(id = R.string.delete_pack),
                 text = stringResource(id = R.string.do_you_want_to_delete_the_pack),
-                onConfirm = {
+                onSubmit = {
                     // delete the pack and navigate back
                     viewModel.deletePack(packId)
                     navController2.popBackStack()
@@ -904,17 +883,11 @@ fun PackDetailScreen(
         }
         if(openDialog.value) {
             PackInfoDialog(
-                openDialog = openDialog,
+                packInfoDialog = openDialog,
                 title = stringResource(id = R.string.create_new_pack),
-                onSave = { name, creator ->
-                    // update the data in the aiviewmodel
-                    aiSkinViewModel.updatePackInfo(name, creator)
-                    mySkinsViewModel.getSkinPacks()
-                    if (refresh.value.not()) {
-                        refresh.value = true
-                    }
-                },
-                onCancel = {if (refresh.value.not()) refresh.value = true }
+                // creates the pack and its empty details, reloads the pack list, then refreshes
+                onSubmit = PackDetailScreenCreatePackLambda(mySkinsViewModel, aiSkinViewModel, refresh),
+                onDismiss = {if (refresh.value.not()) refresh.value = true }
             )
         }
 

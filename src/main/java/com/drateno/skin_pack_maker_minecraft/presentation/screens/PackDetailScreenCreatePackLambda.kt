@@ -10,7 +10,7 @@ internal class PackDetailScreenCreatePackLambda(val mySkinsViewModel: MySkinsVie
     override fun invoke(name: String, publisher: String)
     {
         this.mySkinsViewModel.createNewPack(
-            packName = name,
+            name = name,
             publisher = publisher
         )
         Log.d("CreatedPack::", "Id-" + this.mySkinsViewModel.createdPackId.value)

@@ -20,8 +20,8 @@ internal class PackDetailScreenPreviewSkinLambda(
         // finish showing.
         scope.launch { state.show() }
         viewModel.previewSkin(
-            imageData = image,
-            screenWidth = screenWidth.toInt()
+            image = image,
+            size = screenWidth.toInt()
         )
     }
 }

@@ -4,12 +4,14 @@ import android.content.Context
 import android.os.Build
 import android.widget.Toast
 
+import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.google.accompanist.permissions.PermissionState
 import com.google.accompanist.permissions.PermissionStatus
 import com.google.accompanist.permissions.shouldShowRationale
 import com.drateno.skin_pack_maker_minecraft.R
 import com.drateno.skin_pack_maker_minecraft.presentation.viewmodel.PackDetailViewModel
 
+@OptIn(ExperimentalPermissionsApi::class)
 class SaveSkinClick(
     private val viewModel: PackDetailViewModel,
     private val context: Context,

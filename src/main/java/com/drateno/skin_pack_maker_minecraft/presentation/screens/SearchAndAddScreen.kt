@@ -209,7 +209,7 @@ fun SearchAndAddScreen(
                     val adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(context, screenWidthDp)
                     BannerAdsSection(
                         adUnit = context.getString(R.string.ad_search_banner_id),
-                        adSize = adSize
+                        size = adSize
                     )
                 }
 
@@ -229,7 +229,7 @@ fun SearchAndAddScreen(
                     // nothing.
                     items(skins.itemCount) { index ->
                         skins[index]?.let {
-                            SkinView(url = it.thumb, title = it.name, onClick = {
+                            SkinView(thumb = it.thumb, name = it.name, onClick = {
                                     loadAndShowFullScreenAd(context) {
                                         // show() suspends during the animation, so it is launched
                                         // here; the selection below is set without waiting for it.

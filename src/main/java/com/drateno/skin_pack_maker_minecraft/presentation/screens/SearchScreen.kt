@@ -1,6 +1,7 @@
 package com.drateno.skin_pack_maker_minecraft.presentation.screens
 
 import android.Manifest
+import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.provider.Settings
@@ -10,7 +11,10 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebResourceResponse
 import android.webkit.WebView
 import android.webkit.WebViewClient
+import android.widget.Toast
 import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -22,7 +26,11 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.GridItemSpan
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
+import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
@@ -38,6 +46,7 @@ import androidx.compose.material.Tab
 import androidx.compose.material.TabRow
 import androidx.compose.material.Text
 import androidx.compose.material.TextField
+import androidx.compose.material.TextButton
 import androidx.compose.material.TextFieldDefaults
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
@@ -60,6 +69,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
@@ -68,6 +78,7 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
 import androidx.paging.LoadState
+import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.collectAsLazyPagingItems
 import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.google.accompanist.permissions.isGranted
@@ -79,12 +90,20 @@ import com.google.android.gms.ads.nativead.NativeAdOptions
 import com.drateno.skin_pack_maker_minecraft.R
 import com.drateno.skin_pack_maker_minecraft.ad_components.AdState
 import com.drateno.skin_pack_maker_minecraft.ad_components.BannerAdsSection
+import com.drateno.skin_pack_maker_minecraft.ad_components.NativeAdState
+import com.drateno.skin_pack_maker_minecraft.ad_components.NativeAdsSection
+import com.drateno.skin_pack_maker_minecraft.ad_components.loadAndShowFullScreenAd
 import com.drateno.skin_pack_maker_minecraft.ad_components.rememberCustomNativeAdState
+import com.drateno.skin_pack_maker_minecraft.data.model.Skin
+import com.drateno.skin_pack_maker_minecraft.domain.model.SkinPack
+import com.drateno.skin_pack_maker_minecraft.presentation.GeneralScreen
 import com.drateno.skin_pack_maker_minecraft.presentation.viewmodel.MySkinsViewModel
 import com.drateno.skin_pack_maker_minecraft.presentation.viewmodel.SearchViewModel
 import com.drateno.skin_pack_maker_minecraft.presentation.widgets.AddToPackView
 import com.drateno.skin_pack_maker_minecraft.presentation.widgets.AndroidWebView
+import com.drateno.skin_pack_maker_minecraft.presentation.widgets.SkinView
 import com.drateno.skin_pack_maker_minecraft.ui.theme.MineCraftColor
+import com.drateno.skin_pack_maker_minecraft.utils.getSkinStringFromAssets
 import kotlinx.coroutines.launch
 
 @OptIn(ExperimentalMaterialApi::class, ExperimentalPermissionsApi::class)
@@ -120,14 +139,14 @@ fun SearchScreen(
     // Requests a single image asset per native ad.
     val nativeAdOptions = NativeAdOptions.Builder().setRequestMultipleImages(false).build()
     // The listener only records the load result in the view model. The ad grid item checks
-    // nativeAdState.Loaded before drawing nativeAdState2.
+    // nativeAdState.isLoaded before drawing nativeAdState2.
     val adListener = object : AdListener() {
         override fun onAdLoaded() {
-            viewModel.updateNativeAdState(AdState(Loaded = true))
+            viewModel.updateNativeAdState(AdState(isLoaded = true))
         }
 
         override fun onAdFailedToLoad(error: LoadAdError) {
-            viewModel.updateNativeAdState(AdState(Error = true, msg = error.message))
+            viewModel.updateNativeAdState(AdState(isError = true, message = error.message))
         }
     }
     val nativeAdState2 = rememberCustomNativeAdState(adUnitId,adListener,nativeAdOptions)
@@ -141,11 +160,11 @@ fun SearchScreen(
     val hasLoadedSkinPacks = remember {
         mutableStateOf(true)
     }
-    // One-shot flag: remember keeps it false across recompositions, so getSkinPacks_2 runs once
+    // One-shot flag: remember keeps it false across recompositions, so loadSkinPacks runs once
     // each time this screen enters composition rather than on every recomposition.
     if(hasLoadedSkinPacks.value){
         hasLoadedSkinPacks.value = false
-        mySkinsViewModel.getSkinPacks_2()
+        mySkinsViewModel.loadSkinPacks()
     }
 
     val myPacks = mySkinsViewModel.skinPacks.value
@@ -163,8 +182,8 @@ fun SearchScreen(
                             style = MaterialTheme.typography.h6
                         )
                         AndroidWebView(
-                            viewWidth = screenWidth.toInt(),
-                            doSetup = { webview ->
+                            height = screenWidth.toInt(),
+                            onUpdate = { webview ->
                                 webview?.webChromeClient = WebChromeClient()
                                 webview?.scrollBarStyle = WebView.SCROLLBARS_INSIDE_OVERLAY
                                 webview?.settings?.apply {
@@ -216,7 +235,26 @@ fun SearchScreen(
 
 
                                 })
-
+                                // Shows the preview of the selected skin, or the blank template
+                                // until one has been loaded. "" (message cleared by a sheet
+                                // button) keeps the page that is shown.
+                                when (viewModel.openWebView.value) {
+                                    "" -> {}
+                                    "none", "error" -> webview.loadDataWithBaseURL(
+                                        "file:///android_asset/",
+                                        getSkinStringFromAssets(context, "template.png", screenWidth.toInt()),
+                                        "text/html",
+                                        "utf-8",
+                                        null
+                                    )
+                                    else -> webview.loadDataWithBaseURL(
+                                        "file:///android_asset/",
+                                        viewModel.openWebView.value,
+                                        "text/html",
+                                        "utf-8",
+                                        null
+                                    )
+                                }
                             }
                         )
 
@@ -236,8 +274,40 @@ fun SearchScreen(
                                 .fillMaxWidth()
                                 .wrapContentSize(Alignment.Center)
                                 .align(Alignment.CenterHorizontally),
-                            context, myPacks, viewModel.selectedSkin.value, addToPackClick = {}
+                            context, myPacks, viewModel.selectedSkin.value, onCreateNewPack = {}
                         )
+                        Row(
+                            modifier = Modifier.fillMaxWidth()
+                        ) {
+                            Button(
+                                onClick = { viewModel.saveCurrentSkin(context) },
+                                modifier = Modifier
+                                    .padding(8.dp)
+                                    .weight(1f)
+                            ) {
+                                if (viewModel.isSaveLoading.value) {
+                                    CircularProgressIndicator(
+                                        modifier = Modifier.size(24.dp),
+                                        color = Color.White
+                                    )
+                                }
+                                Text(text = stringResource(id = R.string.save_skin))
+                            }
+                            Button(
+                                onClick = { viewModel.shareCurrentSkin(context) },
+                                modifier = Modifier
+                                    .padding(8.dp)
+                                    .weight(1f)
+                            ) {
+                                if (viewModel.isShareLoading.value) {
+                                    CircularProgressIndicator(
+                                        modifier = Modifier.size(24.dp),
+                                        color = Color.White
+                                    )
+                                }
+                                Text(text = stringResource(id = R.string.share_skin))
+                            }
+                        }
                         Row(
                             modifier = Modifier.fillMaxWidth()
                         ) {
@@ -359,7 +429,7 @@ fun SearchScreen(
                         // This slot stays in the grid as an empty item until the native ad reports
                         // Loaded.
                         item {
-                            if(nativeAdState.Loaded) {
+                            if(nativeAdState.isLoaded) {
                                 AdMobNativeAdvancedView(
                                     modifier = Modifier
                                         .wrapContentHeight()
@@ -394,11 +464,11 @@ fun SearchScreen(
                                 skinList.refresh()
                             },
                             onNativeAdClick = {
-                                if (nativeAdState.Loaded) {
+                                if (nativeAdState.isLoaded) {
                                    skinList.refresh()
                                 } else {
                                     snackMessage(
-                                        message = nativeAdState.msg.toString(),
+                                        message = nativeAdState.message.toString(),
                                         context = context
                                     )
                                 }
@@ -430,14 +500,14 @@ fun SearchScreen(
                         }
                     // The banner is shown only to users who are not pro. Its adaptive height is
                     // derived from the full screen width in dp.
-                    if(viewModel.isPro().value.not()){
+                    if(viewModel.isPro.value.not()){
                         val adSize =
                             AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(
                                 context,screenWidthDp
                             )
                         BannerAdsSection(
-                            unitId = context.getString(R.string.ad_search_banner_id),
-                            adSize = adSize
+                            adUnit = context.getString(R.string.ad_search_banner_id),
+                            size = adSize
                         )
                     }
                     // On a 360dp screen, (344 + 8) / (116 + 8) gives 2 columns. weight(1f) lets
@@ -469,6 +539,8 @@ fun SearchScreen(
                                         scope.launch {
                                             bottomSheetState.show()
                                         }
+                                        // Any geometry other than "slim" previews with classic arms.
+                                        viewModel.previewSkin(skin, screenWidth.toInt(), skin.geometry.equals("slim", true))
                                     }
                                 )
                             }
@@ -564,4 +636,97 @@ fun SearchView(
             }
         }
     )
+}
+
+/**
+ * The native ad slot at the top of the packs tab, drawn from the first ad the state has loaded.
+ */
+@Composable
+fun AdMobNativeAdvancedView(modifier: Modifier, nativeAd: NativeAdState?) {
+    Box(modifier = modifier) {
+        NativeAdsSection(AdState(isLoaded = true), nativeAd, 0)
+    }
+}
+
+/**
+ * One cell per paged item (placeholder while it is not loaded), an ad badge line after every
+ * showAdAfterItems items and a retry line when the next page fails. ScreenWidth is in dp.
+ */
+fun <T : Any> LazyGridScope.packGridItemsIndexed(
+    items: LazyPagingItems<T>,
+    ScreenWidth: Int,
+    itemContent: @Composable LazyGridItemScope.(value: T?, index: Int) -> Unit,
+    placeholder: @Composable LazyGridItemScope.() -> Unit,
+    refreshData: () -> Unit,
+    onNativeAdClick: () -> Unit,
+    showAdAfterItems: Int,
+) {
+    for (index in 0 until items.itemCount) {
+        item {
+            val value = items[index]
+            if (value == null) placeholder() else itemContent(value, index)
+        }
+        if ((index + 1) % showAdAfterItems == 0) item(span = { GridItemSpan(maxLineSpan) }) {
+            Image(
+                painter = painterResource(id = R.drawable.ad_badge),
+                contentDescription = null,
+                modifier = Modifier
+                    .size((ScreenWidth / 10).dp)
+                    .clickable { onNativeAdClick() }
+            )
+        }
+    }
+    if (items.loadState.append is LoadState.Error) item(span = { GridItemSpan(maxLineSpan) }) {
+        TextButton(onClick = refreshData) { Text(text = "Retry") }
+    }
+}
+
+/**
+ * A pack cell; a tap opens the pack after the interstitial.
+ */
+@Composable
+fun PackGridLayout(item: SkinPack, context: Context, navController: NavController) {
+    SkinPackItem(item) {
+        loadAndShowFullScreenAd(context) {
+            navController.navigate(GeneralScreen.PackDetailScreen.route + "/" + item.id)
+        }
+    }
+}
+
+/**
+ * An empty pack card shown while a pack is not loaded yet.
+ */
+@Composable
+fun PlaceHolderPackGridLayout(item: SkinPack, context: Context) {
+    SkinPackItem(item) {}
+}
+
+fun PlaceHolderPackList(): SkinPack = SkinPack()
+
+fun snackMessage(message: String, context: Context) {
+    Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
+}
+
+/**
+ * A skin cell; a tap reports the skin after the interstitial.
+ */
+@Composable
+fun skinItem(context: Context, item: Skin, skinClicked: (Skin?) -> Unit) {
+    SkinView(item.thumb, item.name) {
+        loadAndShowFullScreenAd(context) {
+            skinClicked(item)
+        }
+    }
+}
+
+/**
+ * Grid cells for a paged list, with the index and the item (null while not loaded).
+ */
+fun <T : Any> LazyGridScope.itemsIndexed(
+    pagingItems: LazyPagingItems<T>,
+    itemContent: @Composable LazyGridItemScope.(index: Int, value: T?) -> Unit
+) {
+    items(pagingItems.itemCount) { index ->
+        itemContent(index, pagingItems[index])
+    }
 }

@@ -600,7 +600,7 @@ fun SettingsScreen(navController2: NavController) {
             changeFontDialog,
             title = stringResource(R.string.change_font),
             text = stringResource(R.string.application_will_restart_to_change_default_font),
-            positive = {
+            onSubmit = {
                 useMinecraftFont.value = !prefs.useMinecraftFont
                 prefs.useMinecraftFont = !prefs.useMinecraftFont
                 (context as Activity).finish()

@@ -10,6 +10,6 @@ class SlimArmToggle(
     override fun invoke(it: Boolean) {
         viewModel.updateCurrentSkinSlimArm(packId, it)
         // The preview is rebuilt after the flag changes. Width is truncated, so 411.7 becomes 411.
-        viewModel.previewSkin(imageSize = screenWidth.toInt())
+        viewModel.previewSkin(size = screenWidth.toInt())
     }
 }

@@ -35,8 +35,8 @@ import com.drateno.skin_pack_maker_minecraft.presentation.widgets.AndroidWebView
 fun StealAndAddScreen(model:StealAndAddViewModel=hiltViewModel(), packId: String, navController2: NavController ) {
 
     val textState = remember { model.textState }
-    // isAdded() is called once, and its state is observed from then on.
-    val isAdded = remember { model.isAdded() }
+    // The view model's isAdded state is taken once and observed from then on.
+    val isAdded = remember { model.isAdded }
     // This default name means the WebView loads a query before the user types anything.
     val userName = remember { mutableStateOf("SkinFan") }
     val navigateBack= remember { mutableStateOf(true) }
@@ -82,7 +82,7 @@ fun StealAndAddScreen(model:StealAndAddViewModel=hiltViewModel(), packId: String
 
         // The key is the state object, which never changes, so the same lambda is kept across
         // recompositions. It reads userName.value when it runs.
-        AndroidWebView(update = remember(userName){{webView:WebView->
+        AndroidWebView(onUpdate = remember(userName){{webView:WebView->
             webView.loadUrl(Constants.URL_QUERY + userName.value)
 }})
 

@@ -15,6 +15,7 @@ import com.drateno.skin_pack_maker_minecraft.domain.use_case.AiSkinUseCase
 import com.drateno.skin_pack_maker_minecraft.prefs
 import com.drateno.skin_pack_maker_minecraft.utils.Resource
 import com.drateno.skin_pack_maker_minecraft.utils.logEvent
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -22,6 +23,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
+@HiltViewModel
 class AiSkinViewModel @Inject constructor(
     private val getAiSkinUseCase: AiSkinUseCase,
     application: Application

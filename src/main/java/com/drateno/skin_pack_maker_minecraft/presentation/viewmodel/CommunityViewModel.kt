@@ -5,7 +5,9 @@ import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
@@ -21,6 +23,7 @@ import com.drateno.skin_pack_maker_minecraft.domain.use_case.GetTabListUseCase
 import com.drateno.skin_pack_maker_minecraft.domain.use_case.getBanner
 import com.drateno.skin_pack_maker_minecraft.utils.Resource
 import com.drateno.skin_pack_maker_minecraft.utils.findActivity
+import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -30,6 +33,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import javax.inject.Inject
 
+@HiltViewModel
 class CommunityViewModel @Inject constructor(
     private val getSkinPackRepo: GetSkinPackRepo,
     private val searchSkinPackRepo: SearchSkinPackRepo,
@@ -37,9 +41,12 @@ class CommunityViewModel @Inject constructor(
 ) : AndroidViewModel(application) {
 
     val sortBy = mutableStateOf("curated")
+    // The sort menu's choice (1-4); null until one is picked, so sortBy stays "curated".
+    val selectedItem = mutableStateOf<Int?>(null)
     val search = mutableStateOf("")
     val selectedTab = mutableStateOf(0)
-    var tabs = mutableListOf("Community")
+    // State, so the tab row recomposes when the list from the server replaces this one.
+    var tabs by mutableStateOf(mutableListOf("Community"))
     var tabSearchTerm = mutableListOf("community")
     val banner = mutableStateOf(Banner())
     val billingHelper: BillingHelper by lazy {
@@ -47,6 +54,7 @@ class CommunityViewModel @Inject constructor(
     }
     private val _nativeAdState = MutableStateFlow(AdState())
     val nativeAdState: StateFlow<AdState> = _nativeAdState.asStateFlow()
+    private val _bannerAdState = MutableStateFlow(AdState())
 
 
     /**
@@ -54,19 +62,20 @@ class CommunityViewModel @Inject constructor(
      * SkinPackSource reads their current contents when it loads.
      */
     var skinPackItems = Pager(PagingConfig(pageSize = 1)) {
+        selectedItem.value?.let { sortBy.value = it.toString() }
         SkinPackSource(
             sortBy = sortBy,
             search = search,
             getSkinPackRepo = getSkinPackRepo,
             searchSkinPackRepo = searchSkinPackRepo,
-            application = application
+            context = application
         )
     }.flow.cachedIn(viewModelScope)
 
     val getTabListUseCase = GetTabListUseCase(searchSkinPackRepo)
 
     init {
-        getTabListUseCase.invoke(application = application).onEach { result ->
+        getTabListUseCase.invoke(context = application).onEach { result ->
             when (result) {
                 is Resource.Success -> {
                     // The tabs and tabSearchTerm lists are parallel: the same index gives a tab's
@@ -114,18 +123,25 @@ class CommunityViewModel @Inject constructor(
         }
     }
 
+    fun updateBannerAdState(bannerAdState: AdState) = viewModelScope.launch {
+        _bannerAdState.update {
+            bannerAdState
+        }
+    }
+
     fun refreshSkins(application: Application) {
         // This swaps in a new flow starting from key 0. Anything still collecting the old flow
         // keeps the old data until it collects this property again.
         skinPackItems = Pager(
             PagingConfig(pageSize = 1), 0
         ) {
+            selectedItem.value?.let { sortBy.value = it.toString() }
             SkinPackSource(
                 sortBy = sortBy,
                 search = search,
                 getSkinPackRepo = getSkinPackRepo,
                 searchSkinPackRepo = searchSkinPackRepo,
-                application = application
+                context = application
             )
         }.flow.cachedIn(viewModelScope)
     }

@@ -14,12 +14,14 @@ import com.drateno.skin_pack_maker_minecraft.prefs
 import com.drateno.skin_pack_maker_minecraft.utils.Resource
 import com.drateno.skin_pack_maker_minecraft.utils.getPackDetails
 import com.drateno.skin_pack_maker_minecraft.utils.updatePackDetails
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
+@HiltViewModel
 class LoadFromWebsiteViewModel @Inject constructor(application: Application) : AndroidViewModel(application) {
     val loadFromWebsiteUseCase = LoadFromWebsiteUseCase()
     val isAdded = mutableStateOf(false)

@@ -10,8 +10,10 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.ktx.remoteConfig
 import com.google.firebase.remoteconfig.ktx.remoteConfigSettings
 import com.drateno.skin_pack_maker_minecraft.data.model.RemoteConfigData
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class MainViewModel @Inject constructor(application: Application) : AndroidViewModel(application) {
     private val remoteConfig: FirebaseRemoteConfig = Firebase.remoteConfig
 
@@ -52,8 +54,8 @@ class MainViewModel @Inject constructor(application: Application) : AndroidViewM
 
                 // Update the state
                 remoteConfigData.value = RemoteConfigData(
-                    aiSkinValue = aiSkinValue,
-                    stealSkinValue = stealSkinValue
+                    isAiSkin = aiSkinValue,
+                    isStealSkin = stealSkinValue
                 )
 
             }

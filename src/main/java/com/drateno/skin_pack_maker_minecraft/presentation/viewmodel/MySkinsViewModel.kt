@@ -4,13 +4,16 @@ import android.util.Log
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import com.drateno.skin_pack_maker_minecraft.domain.use_case.MySkinPackUseCase
 import com.drateno.skin_pack_maker_minecraft.presentation.MySkinsStateHolder
 import com.drateno.skin_pack_maker_minecraft.utils.Resource
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import javax.inject.Inject
 
-class MySkinsViewModel:ViewModel() {
+@HiltViewModel
+class MySkinsViewModel @Inject constructor():ViewModel() {
     val skinPacks= mutableStateOf(
         MySkinsStateHolder()
     )

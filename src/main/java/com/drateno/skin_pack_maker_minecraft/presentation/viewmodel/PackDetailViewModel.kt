@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.util.Log
+import android.webkit.WebView
 import android.widget.Toast
 import androidx.compose.runtime.mutableStateOf
 import androidx.core.content.FileProvider
@@ -28,10 +29,12 @@ import com.drateno.skin_pack_maker_minecraft.utils.SkinMaker
 import com.drateno.skin_pack_maker_minecraft.utils.updateCreatedPack
 import com.drateno.skin_pack_maker_minecraft.utils.updatePackDetails
 import com.drateno.skin_pack_maker_minecraft.utils.getCreatedPack
+import com.drateno.skin_pack_maker_minecraft.utils.getSkinStringFromAssets
 import com.drateno.skin_pack_maker_minecraft.utils.getPackDetails as getSavedPackDetails
 import java.io.File
 import java.io.FileOutputStream
 import java.io.OutputStream
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.UUID
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -45,6 +48,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+@HiltViewModel
 class PackDetailViewModel @Inject constructor(
     private val getPackDetailsUseCase: GetPackDetailsUseCase,
     application: Application,
@@ -215,7 +219,8 @@ class PackDetailViewModel @Inject constructor(
                         }
                         is Resource.Error -> {
                             showProgressBar.value = false
-
+                            // The server refuses a pack with fewer than 3 skins with an error response.
+                            Toast.makeText(context, context.getString(R.string.something_went_wrong_note_need_minimum_3_skins_to_share_with_community), Toast.LENGTH_LONG).show()
                         }
                         is Resource.Loading -> {
                             showProgressBar.value = true
@@ -249,6 +254,17 @@ class PackDetailViewModel @Inject constructor(
                 }
                 .launchIn(viewModelScope)
         }
+    }
+
+    /**
+     * Loads the preview HTML into the sheet's WebView, or the blank template while there is no
+     * preview ("none") or it failed ("error").
+     */
+    fun loadPreview(webView: WebView, context: Context, screenWidth: Float) {
+        val html = if (openWebView.value == "none" || openWebView.value == "error")
+            getSkinStringFromAssets(context, "template.png", screenWidth.toInt())
+        else openWebView.value
+        webView.loadDataWithBaseURL("file:///android_asset/", html, "text/html", "utf-8", null)
     }
 
     /**
@@ -306,7 +322,7 @@ class PackDetailViewModel @Inject constructor(
         // SkinMaker reads the image file just written above, so the PNG has to be written and
         // closed before the thumbnail is made.
         val skinMaker = SkinMaker(context, imageFile, isSlimArm)
-        val thumbBitmap = skinMaker.thumb
+        val thumbBitmap = skinMaker.getThumb()
         try {
             val stream: OutputStream = FileOutputStream(thumbFile)
             thumbBitmap?.compress(Bitmap.CompressFormat.PNG, 100, stream)
@@ -510,7 +526,7 @@ class PackDetailViewModel @Inject constructor(
         if (!packDetail.value.isLoading && packDetail.value.error == "") {
             // There is no key until the pack has been shared with the community, so no link is
             // offered before then.
-            if (packDetail.value.data!!.unique_key.isNotEmpty()) {
+            if (!packDetail.value.data!!.unique_key.isNullOrEmpty()) {
                 val sharingIntent = Intent(Intent.ACTION_SEND)
                 sharingIntent.type = "text/plain"
                 sharingIntent.putExtra(Intent.EXTRA_SUBJECT, context.getString(R.string.app_name))

@@ -16,12 +16,14 @@ import com.drateno.skin_pack_maker_minecraft.getPrefs
 import com.drateno.skin_pack_maker_minecraft.utils.Resource
 import com.drateno.skin_pack_maker_minecraft.utils.getPackDetails
 import com.drateno.skin_pack_maker_minecraft.utils.updatePackDetails
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class SearchAndAddViewModel @Inject constructor(
     private val searchSkinPackRepo: SearchSkinPackRepo,
     application: Application

@@ -21,6 +21,7 @@ import com.drateno.skin_pack_maker_minecraft.domain.repository.SearchSkinPackRep
 import com.drateno.skin_pack_maker_minecraft.domain.use_case.previewSkinFunction
 import com.drateno.skin_pack_maker_minecraft.domain.use_case.saveSkinFunction
 import com.drateno.skin_pack_maker_minecraft.utils.Resource
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -31,6 +32,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class SearchViewModel @Inject constructor(
     private val searchSkinPackRepo: SearchSkinPackRepo,
     application: Application

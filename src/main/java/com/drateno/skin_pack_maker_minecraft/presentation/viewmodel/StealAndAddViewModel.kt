@@ -16,11 +16,13 @@ import com.drateno.skin_pack_maker_minecraft.utils.Resource
 import com.drateno.skin_pack_maker_minecraft.utils.getPackDetails
 import com.drateno.skin_pack_maker_minecraft.utils.updatePackDetails
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
+@HiltViewModel
 class StealAndAddViewModel@Inject constructor(application: Application) : AndroidViewModel(application) {
 
     val textState  = mutableStateOf("")

@@ -13,11 +13,13 @@ import com.drateno.skin_pack_maker_minecraft.R
 import com.drateno.skin_pack_maker_minecraft.domain.use_case.saveSkinFunction
 import com.drateno.skin_pack_maker_minecraft.utils.Resource
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
+@HiltViewModel
 class StealSkinViewModel @Inject constructor(application: Application) : AndroidViewModel(application) {
 
     val textState  = mutableStateOf("")

@@ -229,7 +229,7 @@ suspend fun addThumb(context: Context, skin: Skin): String {
 
 fun addToPack(skin: Skin, packId: String): Boolean {
     // An unknown packId returns false and saves nothing.
-    val skinPack = packId.getPackDetails()
+    val skinPack = getPackDetails(packId)
     if (skinPack != null) {
         val image =
             Image(skin.id, skin.image, skin.name, skin.thumb, skin.geometry)
@@ -240,7 +240,7 @@ fun addToPack(skin: Skin, packId: String): Boolean {
         skinPack.images = list
 
         // The pack details are saved before the created-packs list is touched.
-        skinPack.updatePackDetails()
+        updatePackDetails(skinPack)
 
         // Only the first three skins of a pack add to its thumbnail list. For example, adding a
         // fourth skin gives a size of 4 and leaves the thumbnails unchanged.

@@ -13,7 +13,7 @@ import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import java.util.Date
 import java.util.concurrent.TimeUnit
-import unnamed.AppComponent
+import com.drateno.skin_pack_maker_minecraft.prefs
 import unnamed.NotificationHelper
 import unnamed.NotificationType
 import kotlin.random.Random
@@ -38,10 +38,8 @@ class FcmNotifications : FirebaseMessagingService() {
             val title: String = dataPayload["title"] ?: ""
             val body: String = dataPayload["body"] ?: ""
             val image: String = dataPayload["image"] ?: ""
-            // A missing key here becomes the literal text "null" via toString, not an empty
-            // string.
-            val type: String = dataPayload["type"].toString()
-            val actionValue: String = dataPayload["action_value"].toString()
+            val type: String = dataPayload["type"] ?: ""
+            val actionValue: String = dataPayload["action_value"] ?: ""
             val followerId = dataPayload["follower_id"] ?: ""
             val followerName = dataPayload["follower_name"] ?: ""
             val followerUsername = dataPayload["follower_username"] ?: ""
@@ -87,13 +85,13 @@ class FcmNotifications : FirebaseMessagingService() {
             if (notificationType != null){
                 when(notificationType){
                     NotificationType.FollowedUserNotification -> {
-                        show = AppComponent.preferences().prefs.getBoolean("isFollowedUserNotificationsShow", true)
+                        show = prefs.prefs.getBoolean("isFollowedUserNotificationsShow", true)
                     }
                     NotificationType.LikedPackNotification -> {
-                        show = AppComponent.preferences().prefs.getBoolean("isLikedPackNotificationsShow", true)
+                        show = prefs.prefs.getBoolean("isLikedPackNotificationsShow", true)
                     }
                     NotificationType.AddNewPackNotification -> {
-                        show = AppComponent.preferences().prefs.getBoolean("isAddNewPackNotificationsShow", true)
+                        show = prefs.prefs.getBoolean("isAddNewPackNotificationsShow", true)
                     }
                     else -> {
                         show = true
@@ -143,7 +141,7 @@ class FcmNotifications : FirebaseMessagingService() {
     override fun onNewToken(token: String) {
         // Any failure is swallowed, leaving the token unsaved until the next onNewToken.
         try {
-            AppComponent.preferences().prefs.edit().putString("fcmToken", token).apply()
+            prefs.prefs.edit().putString("fcmToken", token).apply()
         } catch (e: Exception) { }
     }
 }
