@@ -232,9 +232,10 @@ class StubServer {
     }
 
     private fun <T> page(items: List<T>, form: Form, size: Int): List<T> {
-        val n = form["page_number"].ifEmpty { "1" }.toIntOrNull()?.takeIf { it >= 1 }
+        // The app's paging sources count pages from 0
+        val n = form["page_number"].ifEmpty { "0" }.toIntOrNull()?.takeIf { it >= 0 }
             ?: throw HttpError(400, "bad page_number")
-        return items.drop((n - 1) * size).take(size)
+        return items.drop(n * size).take(size)
     }
 
     // ---- API ----
