@@ -1,6 +1,7 @@
 package com.drateno.skin_pack_maker_minecraft
 
 import android.content.Intent
+import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasAnyAncestor
@@ -23,6 +24,7 @@ import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class CommunityTest {
@@ -39,6 +41,12 @@ class CommunityTest {
 
     private fun waitForFirstPacks(vararg names: String) = compose.waitUntil(15_000) {
         gridTexts().take(names.size) == names.toList()
+    }
+
+    // the tap first asks Play Billing (no store here); its answer comes on the main looper's clock
+    private fun openPack(name: String) {
+        compose.onNode(inGrid and hasText(name)).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
     }
 
     @Test
@@ -65,7 +73,7 @@ class CommunityTest {
     @Test
     fun packTapOpensItsDetailFromTheServer() {
         compose.waitForText("Creepers Pack")
-        compose.onNode(inGrid and hasText("Creepers Pack")).performClick()
+        openPack("Creepers Pack")
         compose.waitForText("Charged Creeper")
         listOf("by MobMaster", "Creeper", "Creeper King").forEach { compose.onNodeWithText(it).assertExists() }
     }
@@ -74,7 +82,7 @@ class CommunityTest {
     fun packDetailShowsTheErrorWhenTheServerIsDown() {
         compose.waitForText("Creepers Pack")
         server.server.stop()
-        compose.onNode(inGrid and hasText("Creepers Pack")).performClick()
+        openPack("Creepers Pack")
         compose.waitForText("Error with fetching data.", substring = true)
     }
 

@@ -74,7 +74,7 @@ class NotificationsTest {
         assertEquals(MainActivity::class.java.name, tap.component?.className)
         assertEquals("2", Gson().fromJson(tap.getStringExtra("notificationData"), NotificationDataModel::class.java).packId)
         ActivityScenario.launch<MainActivity>(tap).use {
-            compose.waitUntil(15_000) { compose.onAllNodesWithText("by MobMaster").fetchSemanticsNodes().isNotEmpty() }
+            compose.waitUntil(15_000) { compose.onAllNodesWithText("by MobMaster", useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
         }
     }
 

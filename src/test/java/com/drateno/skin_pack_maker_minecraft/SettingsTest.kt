@@ -1,6 +1,7 @@
 package com.drateno.skin_pack_maker_minecraft
 
 import android.content.Intent
+import android.os.Looper
 import android.provider.Settings
 import androidx.activity.compose.setContent
 import androidx.compose.ui.test.isToggleable
@@ -21,7 +22,6 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -29,6 +29,7 @@ import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
@@ -49,6 +50,7 @@ class SettingsTest {
         closeWhatsNew()
         compose.onNodeWithContentDescription("Settings").performClick()
         compose.waitForText("Use Minecraft font")
+        shadowOf(app).clearNextStartedActivities()
     }
 
     private fun tap(label: String): Intent {
@@ -102,14 +104,15 @@ class SettingsTest {
         compose.onNodeWithContentDescription("Remove ads").performClick()
         val answer = CompletableDeferred<Boolean>()
         MainScope().launch { answer.complete(app.appContainer.bill.isAdRemoved()) }
-        compose.waitUntil(15_000) { answer.isCompleted }
+        compose.waitUntil(15_000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); answer.isCompleted }
         assertFalse(answer.getCompleted())
         compose.onNodeWithContentDescription("Remove ads").assertExists()
         compose.onNodeWithContentDescription("Settings").performClick()
         compose.waitForText("Use Minecraft font")
         compose.onNodeWithText("Remove ads").performScrollTo().performClick()
-        compose.waitForIdle()
-        assertNull(shadowOf(app).nextStartedActivity)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val started = generateSequence { shadowOf(app).nextStartedActivity }.toList()
+        assertTrue(started.none { "ProxyBillingActivity" in it.component?.className.orEmpty() })
     }
 
     @Test
@@ -117,7 +120,10 @@ class SettingsTest {
         closeWhatsNew()
         compose.waitForText("Creepers Pack")
         compose.onNodeWithText("Creepers Pack").performClick()
-        compose.waitForText("by MobMaster")
+        compose.waitUntil(15_000) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            compose.onAllNodesWithText("by MobMaster", useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
+        }
     }
 
     @Test

@@ -21,7 +21,7 @@ data class PackDetail(
     var is_liked_flag: Boolean? = false,
     var likes_count: String? = "",
     var combined_thumb: String? = "",
-    var combinedThumbBitmap: Bitmap? = null,
+    @Transient var combinedThumbBitmap: Bitmap? = null,
     var application_token: String? = null,
     val tags: String? = "",
     var description: String? = "",
