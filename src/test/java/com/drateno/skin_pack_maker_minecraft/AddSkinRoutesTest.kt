@@ -1,9 +1,12 @@
 package com.drateno.skin_pack_maker_minecraft
 
+import android.content.ContentUris
+import android.os.Looper
 import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isSelectable
@@ -13,9 +16,12 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performImeAction
 import androidx.compose.ui.test.performTextInput
+import com.drateno.skin_pack_maker_minecraft.data.model.PackDetail
 import com.drateno.skin_pack_maker_minecraft.data.model.Skin
 import com.drateno.skin_pack_maker_minecraft.domain.model.SkinPack
 import com.drateno.skin_pack_maker_minecraft.domain.use_case.LoadFromWebsiteUseCase
+import com.drateno.skin_pack_maker_minecraft.domain.use_case.MySkinPackUseCase
+import com.drateno.skin_pack_maker_minecraft.domain.use_case.saveSkinFunction
 import com.drateno.skin_pack_maker_minecraft.presentation.MainActivity
 import com.drateno.skin_pack_maker_minecraft.presentation.widgets.addToPack
 import com.drateno.skin_pack_maker_minecraft.utils.Resource
@@ -33,6 +39,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.io.ByteArrayOutputStream
+import java.io.File
+import java.net.URL
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class AddSkinRoutesTest {
@@ -45,19 +54,22 @@ class AddSkinRoutesTest {
     private val packId = "own-pack"
 
     private fun start() {
-        compose.waitForText("Ok")
+        waitFor("Ok")
         compose.onNodeWithText("Ok").performClick()
     }
 
     private fun tab(label: String) = compose.onAllNodes(isSelectable() and hasText(label))[0].performClick()
 
+    private fun waitForAddSkinTile(): Unit =
+        until { compose.onAllNodes(hasContentDescription("Add Skin")).fetchSemanticsNodes().isNotEmpty() }
+
     private fun openAddRoute(option: String) {
         start()
         prefs.allCreatedPacks = mutableListOf(SkinPack(id = packId, name = "My Pack", publisher = "Me"))
         tab("My Skins")
-        compose.waitForText("My Pack")
+        waitFor("My Pack")
         compose.onNodeWithText("My Pack").performClick()
-        compose.waitForDescription("Add Skin")
+        waitForAddSkinTile()
         compose.onNodeWithContentDescription("Add Skin").performClick()
         compose.onNodeWithText(option).performClick()
     }
@@ -70,7 +82,13 @@ class AddSkinRoutesTest {
         return find(compose.activity.window.decorView)
     }
 
-    private fun waitForToast(text: String) = compose.waitUntil(15_000) { ShadowToast.getTextOfLatestToast() == text }
+    // Billing's connect timeout and the ad stand-ins run on the main looper's clock, which only moves when told.
+    private fun until(condition: () -> Boolean): Unit =
+        compose.waitUntil(20_000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); condition() }
+
+    private fun waitFor(text: String) = until { compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
+
+    private fun waitForToast(text: String) = until { ShadowToast.getTextOfLatestToast() == text }
 
     private fun type(text: String) = compose.onNode(hasSetTextAction()).performTextInput(text)
 
@@ -79,12 +97,12 @@ class AddSkinRoutesTest {
         openAddRoute("Search skins")
         type("Charged")
         compose.onNode(hasSetTextAction()).performImeAction()
-        compose.waitForText("Charged Creeper")
+        waitFor("Charged Creeper")
         compose.onNodeWithText("Charged Creeper").performClick()
-        compose.waitForText("Add to Pack")
+        waitFor("Add to Pack")
         compose.onNodeWithText("Add to Pack").performClick()
-        compose.waitForDescription("Add Skin")
-        compose.waitForText("Charged Creeper")
+        waitForAddSkinTile()
+        waitFor("Charged Creeper")
         val added = packImages().single()
         assertEquals("202", added.id)
         assertEquals(server.server.baseUrl + "images/202.png", added.image)
@@ -100,13 +118,13 @@ class AddSkinRoutesTest {
             "MinecraftSkins.net" to "https://www.minecraftskins.net",
             "NameMC.com" to "https://namemc.com/minecraft-skins",
         ).forEach { (site, url) ->
-            compose.waitForText(site)
+            waitFor(site)
             compose.onNodeWithText(site).performClick()
-            compose.waitUntil(15_000) { webView()?.let { shadowOf(it).lastLoadedUrl } == url }
+            until { webView()?.let { shadowOf(it).lastLoadedUrl } == url }
             compose.onNodeWithContentDescription("Back button").performClick()
         }
         compose.onNodeWithText("NameMC.com").performClick()
-        compose.waitUntil(15_000) { webView() != null }
+        until { webView() != null }
         val view = webView()!!
         val client = shadowOf(view).webViewClient
         val page = "https://namemc.com/profile/Notch"
@@ -117,30 +135,30 @@ class AddSkinRoutesTest {
 
         server.server.addUsername("namemc")
         compose.runOnUiThread { client.shouldOverrideUrlLoading(view, server.server.baseUrl + "skin/namemc.png") }
-        compose.waitForText("Save Skin")
+        waitFor("Save Skin")
         type("Web Skin")
         compose.onNodeWithText("APPLY").performClick()
-        compose.waitForDescription("Add Skin")
-        compose.waitForText("Web Skin")
+        waitForAddSkinTile()
+        waitFor("Web Skin")
         val added = packImages().single()
         assertEquals("normal", added.geometry)
-        assertTrue(java.io.File(added.image).length() > 0)
+        assertTrue(File(added.image).length() > 0)
     }
 
     @Test
     fun stealAndAddPutsThePlayersSkinInThePack() {
         openAddRoute("Skin Stealer")
-        compose.waitForText("Get skins")
+        waitFor("Get skins")
         type("Notch")
         compose.onNodeWithText("Get skins").performClick()
-        compose.waitUntil(15_000) { webView()?.let { shadowOf(it).lastLoadedUrl } == Constants.URL_QUERY + "Notch" }
+        until { webView()?.let { shadowOf(it).lastLoadedUrl } == Constants.URL_QUERY + "Notch" }
         compose.onNodeWithText("Add to pack now").performClick()
-        compose.waitForDescription("Add Skin")
-        compose.waitForText("Notch")
+        waitForAddSkinTile()
+        waitFor("Notch")
         val added = packImages().single()
         assertEquals("Notch", added.name)
-        assertTrue(java.io.File(added.image).readBytes().contentEquals(
-            java.net.URL(Constants.DOWNLOAD_URL + "Notch.png").readBytes()))
+        assertTrue(File(added.image).readBytes().contentEquals(
+            URL(Constants.DOWNLOAD_URL + "Notch.png").readBytes()))
     }
 
     @Test
@@ -148,14 +166,12 @@ class AddSkinRoutesTest {
         start()
         val photo = ByteArrayOutputStream()
         val resolver = shadowOf(compose.activity.contentResolver)
-        resolver.setNextDatabaseIdForInserts(7)
-        resolver.registerOutputStream(
-            android.content.ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 7), photo)
+        resolver.registerOutputStream(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1), photo)
         tab("Steal Skin")
-        compose.waitForText("Username")
+        waitFor("Username")
         type("Steve")
-        compose.onNodeWithText("Search").performClick()
-        compose.waitUntil(15_000) { webView()?.let { shadowOf(it).lastLoadedUrl } == Constants.URL_QUERY + "Steve" }
+        compose.onNode(hasText("Search") and !isSelectable()).performClick()
+        until { webView()?.let { shadowOf(it).lastLoadedUrl } == Constants.URL_QUERY + "Steve" }
         compose.onNodeWithText("Save skin").performClick()
         waitForToast("Skin successfully saved in photos")
         val insert = resolver.insertStatements.single()
@@ -168,7 +184,7 @@ class AddSkinRoutesTest {
     @Test
     fun emptyOrUnknownUsernamesAndBadLinksAreRefused() {
         openAddRoute("Skin Stealer")
-        compose.waitForText("Get skins")
+        waitFor("Get skins")
         compose.onNodeWithText("Get skins").performClick()
         waitForToast("Please enter a username")
         type("NoSuchPlayer")
@@ -183,13 +199,14 @@ class AddSkinRoutesTest {
             LoadFromWebsiteUseCase()(context, "x", packId, server.server.baseUrl + "skin/download/1", false).last()
         }
         assertEquals("Could not download skin.", (fromSite as Resource.Error).message)
+        val toPhotos = runBlocking { saveSkinFunction(context, Constants.DOWNLOAD_URL + "NoSuchPlayer.png").last() }
+        assertEquals("Skin could not be downloaded.", (toPhotos as Resource.Error).message)
     }
 
     @Test
     fun addingToAPackKeepsThumbsForTheFirstThreeSkinsOnly() {
-        val id = com.drateno.skin_pack_maker_minecraft.domain.use_case.MySkinPackUseCase().createNewPack("P", "Me")
-        prefs.allPackDetails = mutableListOf(
-            com.drateno.skin_pack_maker_minecraft.data.model.PackDetail(id = id, images = ArrayList(), name = "P"))
+        val id = MySkinPackUseCase().createNewPack("P", "Me")
+        prefs.allPackDetails = mutableListOf(PackDetail(id = id, images = ArrayList(), name = "P"))
         assertFalse(addToPack(Skin("s0", "", "img", "n", "t0"), "unknown"))
         (1..4).forEach { assertTrue(addToPack(Skin("s$it", "", "img$it", "n$it", "t$it"), id)) }
         assertEquals(listOf("s1", "s2", "s3", "s4"), prefs.allPackDetails.single().images.map { it.id })

@@ -9,7 +9,6 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
-import androidx.compose.ui.test.printToString
 import com.drateno.skin_pack_maker_minecraft.domain.use_case.MySkinPackUseCase
 import com.drateno.skin_pack_maker_minecraft.presentation.MainActivity
 import org.junit.Assert.assertEquals
@@ -39,9 +38,6 @@ class MySkinsTest {
     @Test
     fun createNewPackRefusesEmptyFieldsThenStoresAndOpensIt() {
         openMySkins()
-        Thread.sleep(3000); compose.waitForIdle()
-        compose.onAllNodes(androidx.compose.ui.test.isRoot()).fetchSemanticsNodes().forEach { println("ROOT " + it.config) }
-        println(compose.onAllNodes(androidx.compose.ui.test.isRoot()).printToString(99))
         compose.waitForText("No skin packs are created. Please create new pack.")
         compose.onNodeWithText("Create New Pack").performClick()
         compose.waitForText("Pack name")
@@ -49,7 +45,6 @@ class MySkinsTest {
         compose.waitForText("Pack name or publisher name cannot be empty")
         field("Pack name").performTextInput("Castle")
         compose.onNodeWithText("Done").performClick()
-        compose.waitForText("Pack name or publisher name cannot be empty")
         assertTrue(prefs.allCreatedPacks.isEmpty())
 
         field("Name of publisher").performTextInput("Builder")

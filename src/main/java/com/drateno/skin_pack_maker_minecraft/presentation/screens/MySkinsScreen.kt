@@ -47,11 +47,9 @@ fun MySkinsScreen(
     val context = LocalContext.current
     val state = model.skinPacks.value
 
-    // Remembered flag so loadSkinPacks runs once when the screen enters composition, not on every
-    // recomposition that reads state.
-    var initialLoad = remember { mutableStateOf(true) }
-    if(initialLoad.value){
-        initialLoad.value = false
+    // Runs once when the screen enters composition, after it is composed, so the states the load
+    // sets recompose the screen.
+    LaunchedEffect(Unit){
         model.loadSkinPacks()
     }
 

@@ -410,12 +410,15 @@ fun PackDetailScreen(
 
         val packDetailState = viewModel.packDetail.value
 
-        // This is the same run-once guard for pack details. Setting firstLoad1 back to true (after
-        // an added skin or an edited pack) triggers a fresh fetch and another askForReviews call.
-        if (firstLoad1.value) {
-            viewModel.getPackDetails(packId)
-            firstLoad1.value = false
-            askForReviews(context)
+        // This is the same run-once guard for pack details, run after composition so the states the
+        // load sets recompose the screen. Setting firstLoad1 back to true (after an added skin or an
+        // edited pack) triggers a fresh fetch and another askForReviews call.
+        LaunchedEffect(firstLoad1.value) {
+            if (firstLoad1.value) {
+                viewModel.getPackDetails(packId)
+                firstLoad1.value = false
+                askForReviews(context)
+            }
         }
         if (packDetailState.isLoading) {
             Box(
