@@ -1,5 +1,5 @@
 #!/usr/bin/env bash
-# usage: aapt-resources.sh APP_MODULE_DIR AAR_DIR (the manifest, res/ and assets/ are in APP_MODULE_DIR/../src/main)
+# usage: aapt-resources.sh APP_MODULE_DIR AAR_DIR (the manifest and res/ are in APP_MODULE_DIR/../src/main; assets/ with three.min.js added are copied to APP_MODULE_DIR/target/assets first)
 # Does for app what the Android Gradle plugin's resource tasks would, with Debian's aapt:
 #  - compiles APP_DIR/src/main/res plus the res/ of every AAR in AAR_DIR into
 #    target/resources.ap_ and R.java for the app package and for every library package
@@ -9,7 +9,7 @@
 #    Robolectric takes the manifest, the resources apk and the R package.
 set -euo pipefail
 app=$(cd "$1" && pwd)
-src=$(cd "$app/../src/main" && pwd)   # the manifest, res/ and assets/ stay beside the sources
+src=$(cd "$app/../src/main" && pwd)   # the manifest and res/ stay beside the sources
 aars=$2
 t=$app/target
 framework=/usr/share/android-framework-res/framework-res.apk
