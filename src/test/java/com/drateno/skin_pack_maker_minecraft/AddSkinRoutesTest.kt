@@ -1,7 +1,6 @@
 package com.drateno.skin_pack_maker_minecraft
 
 import android.content.ContentUris
-import android.os.Looper
 import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
@@ -41,7 +40,6 @@ import org.robolectric.shadows.ShadowToast
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.net.URL
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class AddSkinRoutesTest {
@@ -61,7 +59,7 @@ class AddSkinRoutesTest {
     private fun tab(label: String) = compose.onAllNodes(isSelectable() and hasText(label))[0].performClick()
 
     private fun waitForAddSkinTile(): Unit =
-        until { compose.onAllNodes(hasContentDescription("Add Skin")).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitAdvancingClock { compose.onAllNodes(hasContentDescription("Add Skin")).fetchSemanticsNodes().isNotEmpty() }
 
     private fun openAddRoute(option: String) {
         start()
@@ -82,13 +80,9 @@ class AddSkinRoutesTest {
         return find(compose.activity.window.decorView)
     }
 
-    // Billing's connect timeout and the ad stand-ins run on the main looper's clock, which only moves when told.
-    private fun until(condition: () -> Boolean): Unit =
-        compose.waitUntil(20_000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); condition() }
+    private fun waitFor(text: String) = compose.waitAdvancingClock { compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
 
-    private fun waitFor(text: String) = until { compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
-
-    private fun waitForToast(text: String) = until { ShadowToast.getTextOfLatestToast() == text }
+    private fun waitForToast(text: String) = compose.waitAdvancingClock { ShadowToast.getTextOfLatestToast() == text }
 
     private fun type(text: String) = compose.onNode(hasSetTextAction()).performTextInput(text)
 
@@ -120,11 +114,11 @@ class AddSkinRoutesTest {
         ).forEach { (site, url) ->
             waitFor(site)
             compose.onNodeWithText(site).performClick()
-            until { webView()?.let { shadowOf(it).lastLoadedUrl } == url }
+            compose.waitAdvancingClock { webView()?.let { shadowOf(it).lastLoadedUrl } == url }
             compose.onNodeWithContentDescription("Back button").performClick()
         }
         compose.onNodeWithText("NameMC.com").performClick()
-        until { webView() != null }
+        compose.waitAdvancingClock { webView() != null }
         val view = webView()!!
         val client = shadowOf(view).webViewClient
         val page = "https://namemc.com/profile/Notch"
@@ -151,7 +145,7 @@ class AddSkinRoutesTest {
         waitFor("Get skins")
         type("Notch")
         compose.onNodeWithText("Get skins").performClick()
-        until { webView()?.let { shadowOf(it).lastLoadedUrl } == Constants.URL_QUERY + "Notch" }
+        compose.waitAdvancingClock { webView()?.let { shadowOf(it).lastLoadedUrl } == Constants.URL_QUERY + "Notch" }
         compose.onNodeWithText("Add to pack now").performClick()
         waitForAddSkinTile()
         waitFor("Notch")
@@ -171,7 +165,7 @@ class AddSkinRoutesTest {
         waitFor("Username")
         type("Steve")
         compose.onNode(hasText("Search") and !isSelectable()).performClick()
-        until { webView()?.let { shadowOf(it).lastLoadedUrl } == Constants.URL_QUERY + "Steve" }
+        compose.waitAdvancingClock { webView()?.let { shadowOf(it).lastLoadedUrl } == Constants.URL_QUERY + "Steve" }
         compose.onNodeWithText("Save skin").performClick()
         waitForToast("Skin successfully saved in photos")
         val insert = resolver.insertStatements.single()

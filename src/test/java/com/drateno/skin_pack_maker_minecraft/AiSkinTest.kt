@@ -1,7 +1,6 @@
 package com.drateno.skin_pack_maker_minecraft
 
 import android.content.ContentUris
-import android.os.Looper
 import android.provider.MediaStore
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasSetTextAction
@@ -27,7 +26,6 @@ import org.robolectric.shadows.ShadowToast
 import java.io.ByteArrayOutputStream
 import java.net.HttpURLConnection
 import java.net.URL
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class AiSkinTest {
@@ -46,13 +44,9 @@ class AiSkinTest {
         waitFor(generate)
     }
 
-    // Billing's connect timeout and the ad stand-ins run on the main looper's clock, which only moves when told.
-    private fun until(condition: () -> Boolean): Unit =
-        compose.waitUntil(20_000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); condition() }
+    private fun waitFor(text: String) = compose.waitAdvancingClock { compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
 
-    private fun waitFor(text: String) = until { compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
-
-    private fun waitForToast(text: String) = until { ShadowToast.getTextOfLatestToast() == text }
+    private fun waitForToast(text: String) = compose.waitAdvancingClock { ShadowToast.getTextOfLatestToast() == text }
 
     private fun promptStatus(id: String): String {
         val c = URL(server.server.baseUrl + "ai-skin/api/get_prompt_status.php").openConnection() as HttpURLConnection
@@ -113,6 +107,6 @@ class AiSkinTest {
         assertTrue(promptStatus("1").contains("\"process_status\":\"1\""))
         compose.onNodeWithText("Cancel").performClick()
         waitFor(generate)
-        until { promptStatus("1").contains("\"process_status\":\"-1\"") }
+        compose.waitAdvancingClock { promptStatus("1").contains("\"process_status\":\"-1\"") }
     }
 }

@@ -3,7 +3,6 @@ package com.drateno.skin_pack_maker_minecraft
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -37,7 +36,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.io.File
-import java.time.Duration
 import java.util.UUID
 import java.util.zip.ZipFile
 
@@ -52,12 +50,7 @@ class PackDetailTest {
     private val app get() = compose.activity.application
     private val stub get() = server.server
 
-    private fun until(condition: () -> Boolean) = compose.waitUntil(20_000) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-        condition()
-    }
-
-    private fun waitFor(text: String) = until { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+    private fun waitFor(text: String) = compose.waitAdvancingClock { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
 
     // the sheet is taller than Robolectric's small screen, so its lower buttons are pressed by their action
     private fun click(text: String) = compose.onAllNodesWithText(text)[0].performSemanticsAction(SemanticsActions.OnClick)
@@ -99,7 +92,7 @@ class PackDetailTest {
 
     private fun started(action: String = Intent.ACTION_CHOOSER): Intent {
         var found: Intent? = null
-        until {
+        compose.waitAdvancingClock {
             found = generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.action == action }
             found != null
         }
@@ -123,19 +116,19 @@ class PackDetailTest {
         openOwnPack()
         val template = preview()
         compose.onNodeWithText("Red").performClick()
-        until { preview() != template && "var smallSkin = false" in preview() }
+        compose.waitAdvancingClock { preview() != template && "var smallSkin = false" in preview() }
 
         click("Slim")
-        until { ownPack(id).images.single().geometry == "slim" && "var smallSkin = true" in preview() }
+        compose.waitAdvancingClock { ownPack(id).images.single().geometry == "slim" && "var smallSkin = true" in preview() }
 
         compose.onNodeWithContentDescription("Edit Name").performClick()
         compose.onNode(hasSetTextAction()).performTextClearance()
         compose.onNode(hasSetTextAction()).performTextInput("Blue")
         compose.onNodeWithContentDescription("Done").performClick()
-        until { ownPack(id).images.single().name == "Blue" }
+        compose.waitAdvancingClock { ownPack(id).images.single().name == "Blue" }
 
         click("Save skin")
-        until { ShadowToast.getTextOfLatestToast() == "Skin successfully saved in photos" }
+        compose.waitAdvancingClock { ShadowToast.getTextOfLatestToast() == "Skin successfully saved in photos" }
 
         click("Open")
         val share = started().inner()
@@ -143,7 +136,7 @@ class PackDetailTest {
         assertEquals("content", share.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!.scheme)
 
         compose.onNodeWithContentDescription("Delete Skin").performClick()
-        until { ownPack(id).images.isEmpty() }
+        compose.waitAdvancingClock { ownPack(id).images.isEmpty() }
     }
 
     @Test
@@ -155,7 +148,7 @@ class PackDetailTest {
             compose.onNodeWithContentDescription("Add Skin").performClick()
             waitFor("From photo")
             compose.onNodeWithText(way).performClick()
-            until { compose.onAllNodesWithText("by Builder").fetchSemanticsNodes().isEmpty() }
+            compose.waitAdvancingClock { compose.onAllNodesWithText("by Builder").fetchSemanticsNodes().isEmpty() }
             waitFor(mark)
             back()
             waitFor("by Builder")
@@ -177,7 +170,7 @@ class PackDetailTest {
             shadowOf(compose.activity).receiveResult(started(Intent.ACTION_GET_CONTENT), Activity.RESULT_OK, Intent().setData(png))
         }
         pick(100)
-        until { ShadowToast.getTextOfLatestToast() == "Please select a valid skin file (64x64 or 128x128)" }
+        compose.waitAdvancingClock { ShadowToast.getTextOfLatestToast() == "Please select a valid skin file (64x64 or 128x128)" }
         assertTrue(compose.onAllNodesWithText("Enter Skin Name").fetchSemanticsNodes().isEmpty())
 
         listOf(64 to "Small", 128 to "Big").forEach { (size, name) ->
@@ -185,7 +178,7 @@ class PackDetailTest {
             waitFor("Enter Skin Name")
             compose.onNode(hasSetTextAction()).performTextInput(name)
             compose.onNodeWithText("Save").performClick()
-            until { ownPack(id).images.any { it.name == name } }
+            compose.waitAdvancingClock { ownPack(id).images.any { it.name == name } }
         }
         assertEquals(listOf("Small", "Big"), ownPack(id).images.map { it.name })
         waitFor("Big")
@@ -232,7 +225,7 @@ class PackDetailTest {
         val id = seedOwnPack("Red" to "normal", "Blue" to "slim")
         openOwnPack()
         compose.onNodeWithContentDescription("Share with community").performClick()
-        until { ShadowToast.getTextOfLatestToast() == "Something went wrong. Note: you need at least 3 skins to share with the community." }
+        compose.waitAdvancingClock { ShadowToast.getTextOfLatestToast() == "Something went wrong. Note: you need at least 3 skins to share with the community." }
         assertTrue(stub.uploads.isEmpty())
 
         back()
@@ -240,7 +233,7 @@ class PackDetailTest {
         prefs.allPackDetails = mutableListOf(detail.copy(images = detail.images + seedSkin(id, "Green")))
         openOwnPack()
         compose.onNodeWithContentDescription("Share with community").performClick()
-        until { stub.uploads.isNotEmpty() }
+        compose.waitAdvancingClock { stub.uploads.isNotEmpty() }
         val upload = stub.uploads.single()
         assertEquals(listOf("Red", "Blue", "Green"), upload.imageNames)
         assertEquals(listOf("normal", "slim", "normal"), upload.geometries)
@@ -264,7 +257,7 @@ class PackDetailTest {
 
         compose.onNodeWithContentDescription("More Buttons").performClick()
         compose.onNodeWithText("Report pack").performClick()
-        until { stub.reports == listOf("2") }
-        until { ShadowToast.getTextOfLatestToast() == "Pack reported successfully" }
+        compose.waitAdvancingClock { stub.reports == listOf("2") }
+        compose.waitAdvancingClock { ShadowToast.getTextOfLatestToast() == "Pack reported successfully" }
     }
 }

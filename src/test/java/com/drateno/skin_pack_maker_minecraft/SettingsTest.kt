@@ -104,7 +104,7 @@ class SettingsTest {
         compose.onNodeWithContentDescription("Remove ads").performClick()
         val answer = CompletableDeferred<Boolean>()
         MainScope().launch { answer.complete(app.appContainer.bill.isAdRemoved()) }
-        compose.waitUntil(15_000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); answer.isCompleted }
+        compose.waitAdvancingClock(15_000) { answer.isCompleted }
         assertFalse(answer.getCompleted())
         compose.onNodeWithContentDescription("Remove ads").assertExists()
         compose.onNodeWithContentDescription("Settings").performClick()
@@ -120,8 +120,7 @@ class SettingsTest {
         closeWhatsNew()
         compose.waitForText("Creepers Pack")
         compose.onNodeWithText("Creepers Pack").performClick()
-        compose.waitUntil(15_000) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        compose.waitAdvancingClock(15_000) {
             compose.onAllNodesWithText("by MobMaster", useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
         }
     }
