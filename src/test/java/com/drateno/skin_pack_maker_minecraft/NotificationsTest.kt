@@ -51,9 +51,11 @@ class NotificationsTest {
     @Before
     fun grant() = shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
 
+    /** Delivers a data message the way the real FirebaseMessagingService receives one from the transport. */
     private fun send(type: String, title: String, packId: String = "") =
-        Robolectric.setupService(FcmNotifications::class.java).onMessageReceived(
+        Robolectric.setupService(FcmNotifications::class.java).handleIntent(
             RemoteMessage.Builder("t").setData(mapOf("type" to type, "title" to title, "body" to "b", "pack_id" to packId)).build()
+                .toIntent().setAction("com.google.android.c2dm.intent.RECEIVE")
         )
 
     private fun waitForNotification(title: String): Notification {
@@ -67,7 +69,8 @@ class NotificationsTest {
 
     @Test
     fun socialMessageIsShownAndOpensItsPack() {
-        Robolectric.setupService(FcmNotifications::class.java).onNewToken("tok-1")
+        Robolectric.setupService(FcmNotifications::class.java)
+            .handleIntent(Intent("com.google.firebase.messaging.NEW_TOKEN").putExtra("token", "tok-1"))
         assertEquals("tok-1", prefs.prefs.getString("fcmToken", null))
         send("liked_pack", "Notch liked your pack", packId = "2")
         val tap = shadowOf(waitForNotification("Notch liked your pack").contentIntent).savedIntent

@@ -1,8 +1,9 @@
-// Stand-in for Firebase Remote Config: no Firebase project can be reached here, so the values
-// come from a settings file that ships with the app, the asset remote_config.properties, read
-// through the context given to FirebaseApp.initializeApp. fetchAndActivate reads it and makes
-// its values active; before that (or if the file cannot be read) getBoolean gives the static
-// default false, as the SDK does for an unknown key.
+// Stand-in for Firebase Remote Config: its server can't be reached here, its client can't be
+// pointed elsewhere, and the app sets no defaults, so the values come from a settings file that
+// ships with the app, the asset remote_config.properties, read through the context of the real
+// FirebaseApp that BaseApplication initialises. fetchAndActivate reads it and makes its values
+// active; before that (or if the file cannot be read) getBoolean gives the static default false,
+// as the SDK does for an unknown key.
 package com.google.firebase.remoteconfig
 
 import com.google.android.gms.tasks.Task
@@ -35,8 +36,8 @@ class FirebaseRemoteConfig private constructor() {
     }
 
     private fun readAsset(): Map<String, String> {
-        val app = FirebaseApp.defaultOrNull()
-            ?: throw IllegalStateException("FirebaseApp.initializeApp(context) was not called")
+        // throws IllegalStateException when FirebaseApp.initializeApp(context) was not called
+        val app = FirebaseApp.getInstance()
         val properties = Properties()
         app.applicationContext.assets.open(ASSET).use { properties.load(it) }
         return properties.stringPropertyNames().associateWith { properties.getProperty(it) }

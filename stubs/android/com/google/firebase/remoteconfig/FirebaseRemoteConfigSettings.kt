@@ -1,4 +1,4 @@
-// Stand-in for Firebase Remote Config (no Firebase project can be reached here): the settings
+// Stand-in for Firebase Remote Config (its server can't be reached here): the settings
 // are accepted; the stand-in reads its asset on every fetch, whatever the interval.
 package com.google.firebase.remoteconfig
 

@@ -1,6 +1,6 @@
-// Stand-in for the Firebase Remote Config KTX entry points: no Firebase project can be reached
-// here; Firebase.remoteConfig is one in-process instance fed from the app's assets (see
-// FirebaseRemoteConfig).
+// Stand-in for the Firebase Remote Config KTX entry points (its server can't be reached here):
+// Firebase.remoteConfig, on the real Firebase object, is one in-process instance fed from the
+// app's assets (see FirebaseRemoteConfig).
 package com.google.firebase.remoteconfig.ktx
 
 import com.google.firebase.ktx.Firebase

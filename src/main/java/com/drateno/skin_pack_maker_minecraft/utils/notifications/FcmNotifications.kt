@@ -38,8 +38,10 @@ class FcmNotifications : FirebaseMessagingService() {
             val title: String = dataPayload["title"] ?: ""
             val body: String = dataPayload["body"] ?: ""
             val image: String = dataPayload["image"] ?: ""
-            val type: String = dataPayload["type"] ?: ""
-            val actionValue: String = dataPayload["action_value"] ?: ""
+            // A missing key here becomes the literal text "null" via toString, not an empty
+            // string.
+            val type: String = dataPayload["type"].toString()
+            val actionValue: String = dataPayload["action_value"].toString()
             val followerId = dataPayload["follower_id"] ?: ""
             val followerName = dataPayload["follower_name"] ?: ""
             val followerUsername = dataPayload["follower_username"] ?: ""
