@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Card
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -51,14 +52,12 @@ private fun NativeAdsDesign(ad: NativeAd?) {
 }
 
 /**
- * A null ad renders nothing. The ad is set on the view before the card and its content are built.
+ * A null ad renders nothing. The ad is set on the view after the card and its content are built.
  */
 @Composable
 private fun NativeAdsDesignFull(ad: NativeAd?) {
     ad?.let { nativeAd ->
         NativeAdViewCompose { nativeAdView ->
-            nativeAdView.setNativeAd(nativeAd)
-
             Card(
                 modifier = Modifier
                     .fillMaxWidth()
@@ -67,6 +66,9 @@ private fun NativeAdsDesignFull(ad: NativeAd?) {
                 border = BorderStroke(2.dp, Color.LightGray),
                 content = NativeAdsDesignFullContent(nativeAd, nativeAdView)
             )
+            LaunchedEffect(nativeAd) {
+                nativeAdView.setNativeAd(nativeAd)
+            }
         }
     }
 }
