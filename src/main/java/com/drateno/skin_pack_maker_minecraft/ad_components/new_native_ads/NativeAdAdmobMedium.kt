@@ -148,9 +148,20 @@ fun BannerAdAdmobMediumDesign(ad: NativeAd?) {
 
 
             ad.callToAction?.let {
+                adCallToAction.visibility = VISIBLE
                 adCallToAction.text = it
                 nativeAdView.callToActionView = adCallToAction
+            } ?: run {
+                adCallToAction.visibility = GONE
             }
+
+            nativeAdView.headlineView = adHeadline
+            nativeAdView.iconView = adIcon
+            nativeAdView.bodyView = adBody
+            nativeAdView.priceView = adPrice
+            nativeAdView.storeView = adStore
+            nativeAdView.starRatingView = adStars
+            nativeAdView.advertiserView = adAdvertiser
 
             // The ad is attached last, after every asset view has been set and registered on the
             // native ad view, so each registered view counts toward clicks and impressions.
