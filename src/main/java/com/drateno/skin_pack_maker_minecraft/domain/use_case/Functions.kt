@@ -67,9 +67,9 @@ fun getBanner(): Flow<Resource<Banner>> = channelFlow {
 fun getCountryCode(context: Context): String {
     val telephonyManager =
         context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager?
-    val countryCodeValue: String? = telephonyManager?.simCountryIso
-    // Falls back to the first configured locale only when the service or its SIM country is null;
-    // older APIs expose a single locale instead of a list.
+    val countryCodeValue: String? = telephonyManager?.simCountryIso?.takeIf { it.isNotEmpty() }
+    // Falls back to the first configured locale only when the service is null or its SIM country
+    // is null or empty; older APIs expose a single locale instead of a list.
     return countryCodeValue ?: if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
         context.resources.configuration.locales.get(0).country
     } else context.resources.configuration.locale.country
