@@ -78,6 +78,10 @@ class NotificationsTest {
         assertEquals("2", Gson().fromJson(tap.getStringExtra("notificationData"), NotificationDataModel::class.java).packId)
         ActivityScenario.launch<MainActivity>(tap).use {
             compose.waitUntil(15_000) { compose.onAllNodesWithText("by MobMaster", useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
+            // after a rotation the pack is not opened again: one back press reaches the main screen
+            it.recreate()
+            it.onActivity { activity -> activity.onBackPressedDispatcher.onBackPressed() }
+            compose.waitUntil(15_000) { compose.onAllNodesWithText("Knights", useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
         }
     }
 

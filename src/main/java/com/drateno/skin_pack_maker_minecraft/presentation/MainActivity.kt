@@ -20,7 +20,7 @@ class MainActivity : Hilt_MainActivity() {
             error?.let { android.util.Log.w("GoogleAdsConsent", it.message) }
         }
         // A tapped notification about a pack opens that pack.
-        val notification = intent.getStringExtra("notificationData")
+        val notification = intent.takeIf { savedInstanceState == null }?.getStringExtra("notificationData")
             ?.let { Gson().fromJson(it, NotificationDataModel::class.java) }
         setContent {
             SkinPackMakerTheme {
