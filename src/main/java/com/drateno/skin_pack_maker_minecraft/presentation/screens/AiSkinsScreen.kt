@@ -103,9 +103,9 @@ fun AiSkinsScreen(
     val writeStoragePermissionState =
         rememberPermissionState(permission = Manifest.permission.WRITE_EXTERNAL_STORAGE)
 
-    // Keyed on the permission status, so a request is launched on entry and again after every
-    // status change. This happens on all SDK levels, even where save and share skip the check.
-    LaunchedEffect(writeStoragePermissionState.status) {
+    // Keyed on Unit, so a request is launched once each time this screen enters composition.
+    // This happens on all SDK levels, even where save and share skip the check.
+    LaunchedEffect(Unit) {
         writeStoragePermissionState.launchPermissionRequest()
     }
     val shouldLoadSkinPacks = remember {
