@@ -6,6 +6,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isSelectable
@@ -68,6 +69,10 @@ class CommunityTest {
         compose.onNode(isSelectable() and hasText("Knights")).performClick()
         waitForFirstPacks("Knights", "Dark Knights")
         assertEquals(listOf("Knights", "Dark Knights"), gridTexts())
+        // back on the first tab, the label still shows the sort in use
+        compose.onAllNodes(isSelectable() and hasText("Community"))[0].performClick()
+        waitForFirstPacks("Creeper Girls", "Creepers Pack")
+        compose.onNode(hasContentDescription("Select Content") and hasText("4")).assertExists()
     }
 
     @Test

@@ -157,7 +157,7 @@ fun CommunityScreen(
                 contentAlignment = Alignment.TopStart
             ) {
                 Text(
-                    text = error.error.localizedMessage!!,
+                    text = error.error.localizedMessage ?: error.error.toString(),
                     modifier = Modifier.align(Alignment.Center),
                     style = MaterialTheme.typography.caption
                 )
@@ -168,7 +168,7 @@ fun CommunityScreen(
         if (selectedTab == 0) {
             var expanded by rememberSaveable { mutableStateOf(false) }
             // The label is a String for display; the ViewModel holds the same choice as an Int.
-            var selectedItem by rememberSaveable { mutableStateOf("1") }
+            var selectedItem by rememberSaveable { mutableStateOf(model.selectedItem.value?.toString() ?: "1") }
             Box(
                 modifier = Modifier
                     .fillMaxWidth()
