@@ -236,7 +236,11 @@ fun LoadFromWebsiteScreen(
                         }
                     },
                     update = { view ->
-                        view.loadUrl(url.value)
+                        // The tag holds the last address loaded, so a recomposition keeps the page.
+                        if (view.tag != url.value) {
+                            view.tag = url.value
+                            view.loadUrl(url.value)
+                        }
                         webView = view
                     },
                 )
