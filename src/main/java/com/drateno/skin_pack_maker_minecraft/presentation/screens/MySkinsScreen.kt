@@ -187,11 +187,14 @@ fun MySkinsScreen(
     }
 
     // A non-empty createdPackId means createNewPack has produced a pack. It is cleared only after
-    // the ad callback navigates, so the check stops firing once navigation is done.
-    if(model.createdPackId.value != ""){
-        loadAndShowFullScreenAd(context){
-            navController.navigate(GeneralScreen.PackDetailScreen.route + "/" + model.createdPackId.value)
-            model.createdPackId.value = ""
+    // the ad callback navigates; the effect is keyed on the id, so each new pack starts the ad step once.
+    val createdPackId = model.createdPackId.value
+    LaunchedEffect(createdPackId){
+        if(createdPackId != ""){
+            loadAndShowFullScreenAd(context){
+                navController.navigate(GeneralScreen.PackDetailScreen.route + "/" + model.createdPackId.value)
+                model.createdPackId.value = ""
+            }
         }
     }
 
