@@ -23,7 +23,7 @@ internal class MyWebViewClient(val downloadLinkState: MutableState<String>, val 
             // Load other URLs in WebView
             view.loadUrl(url)
         }
-        // Returning false lets the WebView keep loading the URL, download links included.
-        return false
+        // Returning true stops the WebView's own navigation; other URLs were loaded above.
+        return true
     }
 }
