@@ -176,6 +176,10 @@ class PackDetailTest {
         listOf(64 to "Small", 128 to "Big").forEach { (size, name) ->
             pick(size)
             waitFor("Enter Skin Name")
+            compose.onNode(hasSetTextAction()).performTextInput("   ")
+            compose.onNodeWithText("Save").performClick()
+            waitFor("Skin Name Shouldn't be blank.")
+            compose.onNode(hasSetTextAction()).performTextClearance()
             compose.onNode(hasSetTextAction()).performTextInput(name)
             compose.onNodeWithText("Save").performClick()
             compose.waitAdvancingClock { ownPack(id).images.any { it.name == name } }

@@ -777,8 +777,15 @@ fun PackDetailScreen(
             // ImageDecoder exists only from API 28. Older devices fall back to
             // MediaStore.getBitmap.
             if (Build.VERSION.SDK_INT < 28) {
-                bitmap.value = MediaStore.Images
-                    .Media.getBitmap(context.contentResolver, it)
+                try {
+                    bitmap.value = MediaStore.Images
+                        .Media.getBitmap(context.contentResolver, it)
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                    imageUri.value = null
+                    bitmap.value = null
+                    Toast.makeText(context, context.getString(R.string.error_in_loading_skin), Toast.LENGTH_SHORT).show()
+                }
             } else {
                 try {
                     val source = ImageDecoder.createSource(context.contentResolver, it)
@@ -834,8 +841,8 @@ fun PackDetailScreen(
                 },
                 confirmButton = {
                     TextButton(onClick = {
-                        if (skinName.value == "") {
-                            // Only the empty string is rejected here. The error flag stays set
+                        if (skinName.value.isBlank()) {
+                            // Empty or whitespace-only names are rejected here. The error flag stays set
                             // until the dialog leaves composition.
                             isError.value = true
                         }else {
