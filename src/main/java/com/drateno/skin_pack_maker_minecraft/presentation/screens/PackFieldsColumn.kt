@@ -45,7 +45,7 @@ internal class PackFieldsColumn(
                 mutableStateOf(false)
             }
 
-            option.value = false
+            option.value = isSlimArm.value
             // The picked type goes into isSlimArm through SlimArmChangeHandler. The handler is
             // rebuilt only if another isSlimArm holder is passed.
             ArmType(
