@@ -159,7 +159,7 @@ fun SearchAndAddScreen(
                     modifier = Modifier.fillMaxSize()
                 ) {
                     Text(
-                        text = error.error.localizedMessage!!,
+                        text = error.error.localizedMessage ?: stringResource(R.string.check_network),
                         modifier = Modifier
                             .align(Alignment.Center),
                         style = MaterialTheme.typography.caption
