@@ -410,7 +410,7 @@ fun SearchScreen(
                             Text(
                                 modifier = Modifier
                                     .align(Alignment.Center)
-                                ,text = e.error.localizedMessage!!,
+                                ,text = e.error.localizedMessage ?: e.error.toString(),
                                 style = MaterialTheme.typography.caption
                             )
                         }
@@ -440,10 +440,6 @@ fun SearchScreen(
 
                             }
                         }
-                        if (skinList.loadState.append is LoadState.Loading) item {
-                            CircularProgressIndicator()
-                        }
-
                         packGridItemsIndexed(
                             items = skinList,
                             ScreenWidth = screenWidthDp,
@@ -475,6 +471,9 @@ fun SearchScreen(
                             },
                             showAdAfterItems = 6,
                         )
+                        if (skinList.loadState.append is LoadState.Loading) item {
+                            CircularProgressIndicator()
+                        }
                     }
                 }
                 else{
@@ -493,7 +492,7 @@ fun SearchScreen(
                                 Text(
                                     modifier = Modifier
                                         .align(Alignment.Center)
-                                    ,text = e.error.localizedMessage!!,
+                                    ,text = e.error.localizedMessage ?: e.error.toString(),
                                     style = MaterialTheme.typography.caption
                                 )
                             }
