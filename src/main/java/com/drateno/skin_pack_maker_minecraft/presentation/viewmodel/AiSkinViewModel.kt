@@ -18,8 +18,10 @@ import com.drateno.skin_pack_maker_minecraft.utils.logEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.plus
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
@@ -41,6 +43,7 @@ class AiSkinViewModel @Inject constructor(
      * Plain var that the IO polling loop reads and the result collectors write.
      */
     var isApiCalling = true
+    private var promptStatusJob: Job? = null
     val isPro = mutableStateOf(false)
 
     init {
@@ -95,7 +98,8 @@ class AiSkinViewModel @Inject constructor(
     }
 
     private fun getPromptStatus(context: Context, promptId: String, screenWidth: Int) {
-        viewModelScope.launch(Dispatchers.IO) {
+        promptStatusJob?.cancel()
+        promptStatusJob = viewModelScope.launch(Dispatchers.IO) {
             // Poll the prompt status every 5 seconds until generation ends
             while (isApiCalling) {
                 Log.d("GetPromptStatus::", "ApiCalling")
@@ -139,7 +143,7 @@ class AiSkinViewModel @Inject constructor(
                                 }
                             }
                         }
-                    }.launchIn(viewModelScope)
+                    }.launchIn(this + Dispatchers.Main)
                 // The 5000 ms wait runs after the flag check, so polling can run one more pass
                 // after the flag is cleared.
                 delay(5000)
