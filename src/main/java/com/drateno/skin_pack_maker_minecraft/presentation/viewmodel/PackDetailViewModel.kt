@@ -164,6 +164,7 @@ class PackDetailViewModel @Inject constructor(
                             openMinecraft.value = true
                         }
                         is Resource.Error -> {
+                            installProgress.value = -1f
                         }
                         is Resource.Loading -> {
                             // Loading results carry the install progress as text in message, so a
@@ -313,6 +314,8 @@ class PackDetailViewModel @Inject constructor(
             stream.close()
         } catch (e: Exception) {
             e.printStackTrace()
+            imageFile.delete()
+            return
         }
         val thumbCacheDir = File(context.filesDir, "thumbs")
         if (!thumbCacheDir.isDirectory) {
