@@ -95,16 +95,23 @@ fun AddToPackView(
                                         // Image loading and file writes run on the IO dispatcher.
                                         // The toasts below switch back to Main to show.
                                         withContext(Dispatchers.IO) {
-                                            val path = addThumb(
-                                                ctx,
-                                                skin
-                                            )
-                                            Log.d("ThumbPath::", path)
+                                            val path = try {
+                                                addThumb(
+                                                    ctx,
+                                                    skin
+                                                )
+                                            } catch (e: Exception) {
+                                                e.printStackTrace()
+                                                null
+                                            }
                                             // The thumb path is set before addToPack, so the
                                             // stored Image and the pack thumbnail list both carry
                                             // it.
-                                            skin.thumb = path
-                                            val success = addToPack(skin, skinPack.id)
+                                            val success = if (path != null) {
+                                                Log.d("ThumbPath::", path)
+                                                skin.thumb = path
+                                                addToPack(skin, skinPack.id)
+                                            } else false
 
                                             withContext(Dispatchers.Main) {
                                                 if (success)
@@ -177,8 +184,9 @@ suspend fun addThumb(context: Context, skin: Skin): String {
         .allowHardware(false) // Disable hardware bitmaps.
         .build()
 
-    val result = (loader.execute(request) as SuccessResult).drawable
-    bitmap = (result as BitmapDrawable).bitmap
+    val result = (loader.execute(request) as? SuccessResult)?.drawable
+    bitmap = (result as? BitmapDrawable)?.bitmap
+        ?: throw java.io.IOException("Skin image could not be loaded")
 
     //save skin in cache
     //create directory
@@ -200,9 +208,9 @@ suspend fun addThumb(context: Context, skin: Skin): String {
         fos.flush()
         fos.close()
     } catch (e: java.lang.Exception) {
-        // A failed write is only printed. The thumbnail step still reads whatever file is at that
-        // path.
+        // A failed write is printed and rethrown, so no thumbnail is built from that path.
         e.printStackTrace()
+        throw e
     }
 
 
@@ -210,7 +218,7 @@ suspend fun addThumb(context: Context, skin: Skin): String {
     if (!directory.isDirectory) {
         directory.mkdirs()
     }
-    val file = File(directory, "${skin.id}.png")
+    val file = File(directory, "${skinId}.png")
     // SkinMaker reads the cached PNG written above, so that write must come first.
     val sm = SkinMaker(context, fileToSave, false)
 
@@ -222,8 +230,9 @@ suspend fun addThumb(context: Context, skin: Skin): String {
         fos.close()
     } catch (e: Exception) {
         e.printStackTrace()
+        throw e
     }
-    // The path is returned whether or not the thumbnail write succeeded.
+    // The path is returned only after the thumbnail write succeeded.
     return file.absolutePath
 }
 
