@@ -35,19 +35,21 @@ fun downLoadFileFromURL(context: Context, imageURL: String,path: String): Boolea
     try {
         val ucon = url.openConnection()
         ucon.connect()
-        val input = BufferedInputStream(url.openStream())
-        val output: OutputStream = FileOutputStream(File(context.filesDir, path))
-        val data = ByteArray(1024)
-        var count: Int
-        // read returns the number of bytes it filled, at most 1024, or -1 at end of stream. Only
-        // count bytes are written, so a short final chunk carries no leftover bytes from the
-        // previous read.
-        while (input.read(data).also { count = it } != -1) {
-            output.write(data, 0, count)
+        BufferedInputStream(url.openStream()).use { input ->
+            FileOutputStream(File(context.filesDir, path)).use { output ->
+                val data = ByteArray(1024)
+                var count: Int
+                // read returns the number of bytes it filled, at most 1024, or -1 at end of
+                // stream. Only count bytes are written, so a short final chunk carries no leftover
+                // bytes from the previous read.
+                while (input.read(data).also { count = it } != -1) {
+                    output.write(data, 0, count)
+                }
+                output.flush()
+                output.close()
+                input.close()
+            }
         }
-        output.flush()
-        output.close()
-        input.close()
         Log.d("check","Downloaded $imageURL")
     } catch (e: Exception) {
         e.printStackTrace()
@@ -120,6 +122,8 @@ fun getSkinStringFromAssets(
         `is` = assets.open(skinFilePath)
         bitmap = BitmapFactory.decodeStream(`is`)
     } catch (e: IOException) {
+    } finally {
+        `is`?.close()
     }
     // If the asset could not be opened or decoded, bitmap is still null here and the !! throws
     // NullPointerException.
@@ -172,8 +176,8 @@ fun getSkinStringFromBitmap(bitmap: Bitmap, size: Int, isSlimArm: Boolean = fals
             "\t\t}\n" +
             "\n" +
             "\t}\n" +
-            "\timg.onerror = function() {\n" +
-            "\t\tconsole.log(\"Failed loading \" + img.src);\n" +
+            "\timg1.onerror = function() {\n" +
+            "\t\tconsole.log(\"Failed loading \" + img1.src);\n" +
             "\t}\n" +
             "\n" +
             "</script>\n" +
@@ -326,6 +330,11 @@ fun getSkinStringFromBitmap(bitmap: Bitmap, size: Int, isSlimArm: Boolean = fals
             "\tvar hasAnimate = false;\n" +
             "\timg.onload = function() {\n" +
             "\t\tconsole.log(\"Loaded Image\");\n" +
+            "\t\tif(img.height == 128) g_multiply = 2; else if(img.height == 256) g_multiply = 4;\n" +
+            "\t\tradius = 32*g_multiply;\n" +
+            "\t\tcamera.position.y = -12*g_multiply;\n" +
+            "\t\tcanvas.width = 64*g_multiply;\n" +
+            "\t\tcanvas.height = 64*g_multiply;\n" +
             "\t\t\n" +
             "\t\t// Erase what was on the canvas before\n" +
             "\t\tcontext.clearRect(0, 0, 64*g_multiply, 64*g_multiply);\n" +
@@ -806,6 +815,7 @@ fun saveMediaToStorage(context: Context, bitmap: Bitmap) {
             }
             // PNG ignores the quality value of 100.
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos!!)
+            fos?.close()
         }
     } else {
         //These for devices running on android < Q
@@ -816,6 +826,7 @@ fun saveMediaToStorage(context: Context, bitmap: Bitmap) {
         val image = File(imagesDir, filename)
         fos = FileOutputStream(image)
         bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos)
+        fos?.close()
         // Files written directly are not indexed by the media store, so a scan is requested to let
         // gallery apps see the image. The Q branch does not need this, because the insert already
         // registers the image. The callback only logs the scanned path.
