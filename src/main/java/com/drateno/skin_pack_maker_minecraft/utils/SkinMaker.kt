@@ -89,7 +89,7 @@ class SkinMaker(
     private fun getFileFromInternalAssets(file: File): Bitmap? {
         var bitmap: Bitmap? = null
         try {
-            bitmap = BitmapFactory.decodeStream(FileInputStream(file))
+            bitmap = FileInputStream(file).use { BitmapFactory.decodeStream(it) }
         } catch (e: FileNotFoundException) {
             e.printStackTrace()
         }
@@ -301,8 +301,8 @@ class SkinMaker(
             var layer = Bitmap.createBitmap(bitmap, 36, 48, 4 - arm_slim, 4)
             var layerOverlay = Bitmap.createBitmap(bitmap, 52, 48, 4 - arm_slim, 4)
             rightArm.add(combine(layer, layerOverlay))
-            layer = Bitmap.createBitmap(bitmap, 40, 48, 4 - arm_slim, 4)
-            layerOverlay = Bitmap.createBitmap(bitmap, 56, 48, 4 - arm_slim, 4)
+            layer = Bitmap.createBitmap(bitmap, 40 - arm_slim, 48, 4 - arm_slim, 4)
+            layerOverlay = Bitmap.createBitmap(bitmap, 56 - arm_slim, 48, 4 - arm_slim, 4)
             rightArm.add(combine(layer, layerOverlay))
             layer = Bitmap.createBitmap(bitmap, 32, 52, 4, 12)
             layerOverlay = Bitmap.createBitmap(bitmap, 48, 52, 4, 12)
