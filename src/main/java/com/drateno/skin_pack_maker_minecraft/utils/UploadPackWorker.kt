@@ -19,6 +19,7 @@ import com.drateno.skin_pack_maker_minecraft.data.model.PackDetail
 import com.drateno.skin_pack_maker_minecraft.domain.use_case.GetPackDetailsUseCase
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flowOn
@@ -212,6 +213,8 @@ class UploadPackWorker @AssistedInject constructor(
             packDetailsUseCase.shareSkinPack(context, pack)
                 .flowOn(Dispatchers.IO) // ensure repo call runs off main
                 .collect(UploadStateCollector(this,pack,successFlag,error))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // On a flow exception its progress notification is removed and a failure notification
             // posted. The result is then built below like any other failure.
