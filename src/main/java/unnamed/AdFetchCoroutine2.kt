@@ -140,6 +140,9 @@ internal suspend fun fetchSignalCache(
                     // never leaves it set.
                     session.j = null
                 }
+                if (e is CancellationException) {
+                    throw e
+                }
                 val tracer = ji3.a()
                 tracer.e().m = false
                 tracer.a(e)
