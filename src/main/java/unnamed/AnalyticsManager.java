@@ -269,6 +269,7 @@ public final class AnalyticsManager {
             if (espLink) {
                 paramBuilder.add("esp_link", link.toString());
                 int scope = ErrorUtils.asidScope;
+                HttpURLConnection connection = null;
                 try {
                     URL url = new URL(link.toString());
                     String urlProtocol = url.getProtocol();
@@ -277,7 +278,7 @@ public final class AnalyticsManager {
                     int connectTimeout = NetworkConstants.defaultTimeout;
                     // Both branches wrap the connection with Firebase Performance instrumentation.
                     // Only the HTTPS branch casts to HttpsURLConnection.
-                    HttpURLConnection connection = isHttps ? (HttpsURLConnection) (URLConnection) FirebasePerfUrlConnection.instrument(url.openConnection()) : (HttpURLConnection) (URLConnection) FirebasePerfUrlConnection.instrument(url.openConnection());
+                    connection = isHttps ? (HttpsURLConnection) (URLConnection) FirebasePerfUrlConnection.instrument(url.openConnection()) : (HttpURLConnection) (URLConnection) FirebasePerfUrlConnection.instrument(url.openConnection());
 
                     connection.setInstanceFollowRedirects(false);
                     connection.connect();
@@ -291,6 +292,10 @@ public final class AnalyticsManager {
                     StringBuilder s = new StringBuilder("Failed to resolve ESP link: ");
                     s.append(ErrorUtils.errorMessage(e));
                     s.toString();
+                } finally {
+                    if (connection != null) {
+                        connection.disconnect();
+                    }
                 }
                 link = resolvedLink;
             }
