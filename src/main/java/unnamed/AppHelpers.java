@@ -142,7 +142,7 @@ public abstract class AppHelpers {
                     if (ftypBoxLength == 1L) {
                         input.peekFully(scratch.data, 8, 8);
                         boxHeaderSize = 16;
-                        scratch.setPosition(16);
+                        scratch.setPosition(8);
                         ftypBoxLength = scratch.readUnsignedLongToLong();
                     } else {
                         // A size of 0 means the box runs to the end of input. The peek position is
