@@ -233,6 +233,7 @@ abstract class AppHelpers {
                 is Fn9 -> 9
                 is Fn10 -> 10
                 is Fn11 -> 11
+                is Fn12 -> 12
                 is Fn13 -> 13
                 is Fn14 -> 14
                 is Fn15 -> 15
@@ -521,7 +522,9 @@ abstract class AppHelpers {
             if (square != bitmap) {
                 square.recycle()
             }
-            scaled.recycle()
+            if (scaled != bitmap) {
+                scaled.recycle()
+            }
             return skin
         }
 
@@ -662,9 +665,10 @@ abstract class AppHelpers {
                     } else {
                         val welcome = ChatModel(0, model.welcomeText, no, model.topicId, model.topicTime)
                         val messagesFlow = model.messages
-                        val updated = CollectionUtils.toMutableList(messagesFlow.value as Collection<*>)
+                        val current = messagesFlow.value
+                        val updated = CollectionUtils.toMutableList(current as Collection<*>)
                         updated.add(welcome)
-                        messagesFlow.compareAndSet(null, updated)
+                        messagesFlow.compareAndSet(current, updated)
                         model.shouldScroll = true
                     }
                 }
