@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Rect;
 import android.net.Uri;
+import java.io.InputStream;
 
 public final class BitmapDecodeCoroutine extends SuspendLambda implements Function2 {
    public final Context context;
@@ -47,7 +48,9 @@ public final class BitmapDecodeCoroutine extends SuspendLambda implements Functi
          options.inJustDecodeBounds = true;
          Uri uri = this.uri;
          // Each pass opens its own stream, because the first read consumes it.
-         BitmapFactory.decodeStream(contentResolver.openInputStream(uri), new Rect(), options);
+         try (InputStream input = contentResolver.openInputStream(uri)) {
+            BitmapFactory.decodeStream(input, new Rect(), options);
+         }
          // Width in the high 32 bits, height in the low 32 bits, packed like maxSize.
          long size = (long) options.outWidth << 32 | options.outHeight & 0xffffffffL;
          int height = (int) (size & 0xffffffffL);
@@ -64,7 +67,10 @@ public final class BitmapDecodeCoroutine extends SuspendLambda implements Functi
          }
          options.inJustDecodeBounds = false;
          options.inSampleSize = sampleSize;
-         Bitmap bitmap = BitmapFactory.decodeStream(contentResolver.openInputStream(uri), new Rect(), options);
+         Bitmap bitmap;
+         try (InputStream input = contentResolver.openInputStream(uri)) {
+            bitmap = BitmapFactory.decodeStream(input, new Rect(), options);
+         }
          // Undecodable data yields a null bitmap and fails with a message.
          if (bitmap != null) {
             // The sample size is returned with the image so callers can scale coordinates back.
