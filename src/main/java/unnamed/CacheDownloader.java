@@ -75,8 +75,9 @@ public final class CacheDownloader {
             } finally {
                 // Runs after success and after failure alike.
                 DownloadTask task = downloadTask;
-                task.getClass();
-                task.cacheWriter.g();
+                if (task != null) {
+                    task.cacheWriter.g();
+                }
             }
         } catch (Throwable thrown) {
             throw rethrow(thrown);
