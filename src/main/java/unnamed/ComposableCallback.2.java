@@ -660,7 +660,7 @@ public final class ComposableCallback implements TwoArgCallback {
                     int changed = (Integer) extra;
                     int previewFlag = PreviewActivity.i;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        ComposeExtras.invokeComposable(composableClass, methodName, composer, Arrays.copyOf(parameters, 0));
+                        ComposeExtras.invokeComposable(composableClass, methodName, composer, Arrays.copyOf(parameters, parameters.length));
                     } else {
                         composer.skipToGroupEnd();
                     }
