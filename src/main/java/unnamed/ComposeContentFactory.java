@@ -85,8 +85,8 @@ public final class ComposeContentFactory implements TwoArgFunction {
                     SkinPreview preview = new SkinPreview(viewContext, null, source, loading, 2);
                     RoundedShape shape = CornerShapes.rounded(16.0f);
                     long cardColor = ((ColorPalette) composer.consume(ColorLocals.palette)).cardColor();
-                    // the content receives showError and showLoading in each other's places
-                    Surfaces.surface(null, shape, cardColor, 0L, null, 0.0f, Unsupported.composableLambda(526420670, new ComposeContentFactory(this.pageState, this.items, preview, this.showError, this.showLoading, this.showEmpty, this.onRetry, this.listA, this.listB, this.listC, this.callback, this.showDialog), composer), composer, 1572864, 57);
+                    // the content receives showLoading and showError in their own places
+                    Surfaces.surface(null, shape, cardColor, 0L, null, 0.0f, Unsupported.composableLambda(526420670, new ComposeContentFactory(this.pageState, this.items, preview, this.showLoading, this.showError, this.showEmpty, this.onRetry, this.listA, this.listB, this.listC, this.callback, this.showDialog), composer), composer, 1572864, 57);
                 } else {
                     composer.skipGroup();
                 }
@@ -243,7 +243,7 @@ public final class ComposeContentFactory implements TwoArgFunction {
                     StateValue dialog = this.showDialog;
                     boolean flag = (Boolean) dialog.getValue();
                     // Enabled from showDialog. Error and loading passed here are this instance's
-                    // fields, which already arrive swapped from the card.
+                    // fields, as received from the card.
                     Buttons.button(new SecondaryButtonAction(itemList, pageState, listA, listC, error, listB, loading, retry, onMeasured, dialog), secondWeight, flag, null, null, null, secondColors, null, ButtonLabels.secondaryLabel, composer2, 805306368, 376);
                     // Closes the button row and adds 20 of spacing after it.
                     Logger2.endAndSpace(composer2, true, base, 20.0f, composer2);
