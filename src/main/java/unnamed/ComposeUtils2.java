@@ -1213,7 +1213,9 @@ public abstract class ComposeUtils2 {
                         localizedMessage = context.getString(R.string.somethingWentWrongPleaseTryAgain);
                         localizedMessage.getClass();
                     }
-                    Toast.makeText(context, localizedMessage, 0).show();
+                    if (composer.f(errorState)) {
+                        Toast.makeText(context, localizedMessage, 0).show();
+                    }
                     composer.p(false);
                 } else {
                     composer.c0(-8266903);
