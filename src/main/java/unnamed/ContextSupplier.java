@@ -134,7 +134,11 @@ public final class ContextSupplier implements ComposeAction {
                 email.putExtra(Intent.EXTRA_TEXT,
                         context.getString(R.string.app_name) + " \n Device: Android " + version + " \n Build: " + deviceOs + " \n Version: " + "11.2");
 
-                context.startActivity(email);
+                try {
+                    context.startActivity(email);
+                } catch (ActivityNotFoundException e) {
+                    e.printStackTrace();
+                }
                 return unit;
 
             case 16 :
