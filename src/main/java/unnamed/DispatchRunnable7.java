@@ -184,6 +184,7 @@ public final class DispatchRunnable7 implements Runnable {
                 ((Semaphore) ((PendingSend) this.target).doneSignal).release();
                 return;
             case 5:
+                boolean lockReleased = false;
                 try {
                     try {
                         ((EventBatchSender) this.target).sendLock.acquire();
@@ -210,6 +211,7 @@ public final class DispatchRunnable7 implements Runnable {
                     }
                     sender.sendId = nextSendId;
                     ((EventBatchSender) this.target).lock.release();
+                    lockReleased = true;
                     EventBatchSender shared = EventBatchSender.instance;
                     ((EventBatchSender) this.target).pendingEvents.size();
                     ExecutorService executor = Executors.newSingleThreadExecutor();
@@ -247,7 +249,9 @@ public final class DispatchRunnable7 implements Runnable {
                             EventBatchSender current = EventBatchSender.instance;
                             analyticsEvent.toString();
                             try {
-                                Executors.newSingleThreadExecutor().execute(new PendingSend(this, analyticsEvent, eventKey, executor, successCount, semaphore));
+                                ExecutorService sendExecutor = Executors.newSingleThreadExecutor();
+                                sendExecutor.execute(new PendingSend(this, analyticsEvent, eventKey, executor, successCount, semaphore));
+                                sendExecutor.shutdown();
                             } catch (Throwable th) {
                                 EventBatchSender failedSender = EventBatchSender.instance;
                                 ErrorUtils.describe(th);
@@ -260,7 +264,10 @@ public final class DispatchRunnable7 implements Runnable {
                     try {
                         // Waits up to 60 seconds in total. Sends still running after that no
                         // longer affect the flush timestamp decision.
-                        semaphore.tryAcquire(submittedCount.get(), 60, TimeUnit.SECONDS);
+                        // The shared executor is shut down only when no send can still post to it.
+                        if (semaphore.tryAcquire(submittedCount.get(), 60, TimeUnit.SECONDS)) {
+                            executor.shutdown();
+                        }
                         EventBatchSender flushSender = (EventBatchSender) this.target;
                         int submitted = submittedCount.get();
                         int succeeded = successCount.get();
@@ -293,11 +300,15 @@ public final class DispatchRunnable7 implements Runnable {
                         EventBatchSender current = EventBatchSender.instance;
                         ErrorUtils.describe(th);
                     } catch (Throwable th2) {
-                        ((EventBatchSender) this.target).lock.release();
+                        if (!lockReleased) {
+                            ((EventBatchSender) this.target).lock.release();
+                        }
                         throw th2;
                     }
                 }
-                ((EventBatchSender) this.target).lock.release();
+                if (!lockReleased) {
+                    ((EventBatchSender) this.target).lock.release();
+                }
                 return;
             case 6:
                 BottomSheetTask settleTask = (BottomSheetTask) this.target;
