@@ -93,15 +93,15 @@ public final class EdgeToEdgeDialog extends ComponentDialogBase {
             insetsController = new InsetsControllerApi21(window, insetsHelper);
         }
 
-        // Light system bar icons are used only for a dark, specified container color
+        // Light system bar appearance (dark icons) is used only for a light, specified container color
         this.properties.getClass();
         long container2 = this.containerColor;
         insetsController.setAppearanceLightStatusBars(
-                !ColorUtils.isEqual(container2, ColorValue.UNSPECIFIED) && ColorConverter.luminance(container2) <= 0.5);
+                !ColorUtils.isEqual(container2, ColorValue.UNSPECIFIED) && ColorConverter.luminance(container2) > 0.5);
         this.properties.getClass();
         long container3 = this.containerColor;
         insetsController.setAppearanceLightNavigationBars(
-                !ColorUtils.isEqual(container3, ColorValue.UNSPECIFIED) && ColorConverter.luminance(container3) <= 0.5);
+                !ColorUtils.isEqual(container3, ColorValue.UNSPECIFIED) && ColorConverter.luminance(container3) > 0.5);
 
         OnBackDispatcher onBackPressedDispatcher = getOnBackPressedDispatcher();
         this.properties.getClass();
