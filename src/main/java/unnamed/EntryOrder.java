@@ -64,7 +64,7 @@ public final class EntryOrder implements Comparable {
             // end here.
             return -1;
         }
-        return 1;
+        return -1;
     }
 
     /**
