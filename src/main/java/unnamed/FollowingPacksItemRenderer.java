@@ -54,8 +54,9 @@ public final class FollowingPacksItemRenderer implements ComposableFunction2 {
         if (composer.shouldExecute(changed & 1, (changed & 145) != 144)) {
             // Every sixth grid slot shows an ad; the rest map to pack items
             boolean isPlaceholder = index % 6 == 0;
-            // Ad slots are removed from the count, e.g. index 13 gives 13 - 13/6 = 11.
-            int packIdx = index - index / 6;
+            // Ad slots, including the one at slot 0, are removed from the count, e.g. index 13
+            // gives 13 - 13/6 - 1 = 10.
+            int packIdx = index - index / 6 - 1;
             ModifierCompanion m = ModifierCompanion.INSTANCE;
             if (isPlaceholder) {
                 // Each branch opens its own replace-group key, even when it emits nothing, so a
