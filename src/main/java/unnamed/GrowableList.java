@@ -4,6 +4,7 @@ import java.util.AbstractList;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
+import java.util.Objects;
 import java.util.RandomAccess;
 
 /**
@@ -118,7 +119,7 @@ public final class GrowableList extends AbstractList implements RandomAccess, Mo
             return false;
         }
         for(int index = 0; index < count; ++index) {
-            if(!this.get(index).equals(otherList.get(index))) {
+            if(!Objects.equals(this.get(index), otherList.get(index))) {
                 return false;
             }
         }
@@ -138,7 +139,7 @@ public final class GrowableList extends AbstractList implements RandomAccess, Mo
         for(int index = 0; index < count; ++index) {
             // Same formula as List.hashCode (31 * hash + element hash), so an equal list of
             // another List type gets the same hash.
-            hash = this.get(index).hashCode() + hash * 0x1F;
+            hash = Objects.hashCode(this.get(index)) + hash * 0x1F;
         }
         return hash;
     }
