@@ -620,8 +620,9 @@ public final class LambdaDispatch implements Function1 {
                     } else {
                         // The count is read once here and written back at the end of this branch.
                         long count = (Long) PreferenceReader.getOrDefault(prefs, countKey, zero);
+                        PreferenceKey existingKey = PrefsHelper.findSetKeyContaining(prefs, id);
                         // At the limit, drop the smallest stored id from whichever set holds it.
-                        if (count + 1 == 30) {
+                        if (existingKey == null && count + 1 == 30) {
                             // Eviction fires only when the count is exactly 29, so the count
                             // settles at 29. For example, at 29 one id is dropped and 28 is
                             // stored, then 29 is written below. A count above 29 never matches
@@ -657,12 +658,15 @@ public final class LambdaDispatch implements Function1 {
                         }
                         // This is the same copy-then-write as above. HashSet keeps a single copy
                         // of an id.
+                        if (existingKey != null) {
+                            PrefsHelper.removeFromSets(prefs, id);
+                        }
                         HashSet set = new HashSet((Collection) PreferenceReader.getOrDefault(prefs, setKey, new HashSet()));
                         set.add(id);
                         prefs.set(setKey, set);
                         // This writes the count read before eviction plus one, or the decremented
-                        // count plus one after eviction.
-                        prefs.set(countKey, count + 1);
+                        // count plus one after eviction. An id already stored keeps the count.
+                        prefs.set(countKey, existingKey == null ? count + 1 : count);
                         prefs.set(lastKey, id);
                     }
                     // Unlike the other cases, this one returns null.
