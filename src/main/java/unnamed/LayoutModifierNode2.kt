@@ -32,7 +32,7 @@ internal class LayoutModifierNode2(
     }
 
     override fun hashCode(): Int {
-        return requester!!.hashCode()
+        return requester?.hashCode() ?: 0
     }
 
 }
