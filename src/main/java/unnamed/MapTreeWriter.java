@@ -8,7 +8,7 @@ import java.util.Map;
  */
 public final class MapTreeWriter extends TreeWriterBase {
     public String currentTag;
-    public boolean expectingKey;
+    public boolean expectingKey = true;
 
     @Override
     public final ElementBase getCurrent() {
