@@ -61,7 +61,7 @@ public final class MarkerSeeker implements TimestampSeeker {
                     totalBytesRead += bytesRead;
                 }
 
-                frame.setLimit(totalBytesRead);
+                frame.setLimit(totalBytesRead + 2);
 
                 input.resetPeekPosition();
                 // The peek position goes back to startPos before the header check. If the frame is
