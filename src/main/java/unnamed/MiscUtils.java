@@ -226,8 +226,9 @@ public abstract class MiscUtils {
                 }
                 case 96: {
                     zzhsVar.D((byte) 96);
-                    String str = new String(zzhsVar.N(), StandardCharsets.UTF_8);
-                    checkCanonicalInt(b, str.length());
+                    byte[] textBytes = zzhsVar.N();
+                    String str = new String(textBytes, StandardCharsets.UTF_8);
+                    checkCanonicalInt(b, textBytes.length);
                     return new zzhn(str);
                 }
                 case -128: {
