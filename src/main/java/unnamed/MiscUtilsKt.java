@@ -324,7 +324,7 @@ public abstract class MiscUtilsKt {
         long result = firstPrimitive * secondPrimitive;
         // A zero first factor gives 0 and never overflows. Otherwise, dividing the product back
         // must return the second factor.
-        boolean edgeCaseB = (firstPrimitive != 0) & ((result / firstPrimitive) != secondPrimitive);
+        boolean edgeCaseB = (firstPrimitive != 0) && ((result / firstPrimitive) != secondPrimitive);
         return edgeCaseB ? edgeCaseIfOverflow : result;
     }
 
@@ -1121,7 +1121,7 @@ public abstract class MiscUtilsKt {
     public static final String pickHalloweenEmoji(String seed) {
         List listOf = CollectionUtils.listOf(new String[]{"\ud83c\udf83", "\ud83d\udc7b", "\ud83e\udd87", "\ud83d\udd77\ufe0f", "\ud83d\udd78\ufe0f", "\ud83e\uddd9", "\ud83e\udddf", "\ud83d\udc80", "\ud83e\udddb"});
         // The same seed always picks the same emoji.
-        return (String) listOf.get(Math.abs(seed.hashCode()) % listOf.size());
+        return (String) listOf.get(Math.abs(seed.hashCode() % listOf.size()));
     }
 
     public static final void handleCoroutineException(CoroutineContextLike context, Throwable exception) {
