@@ -4,6 +4,7 @@ import com.google.android.gms.internal.consent_sdk.zzqm;
 import com.google.android.gms.internal.consent_sdk.zzqp;
 
 import java.util.Arrays;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import org.json.JSONException;
@@ -32,6 +33,8 @@ public final class MultiKindAdapter implements zzqp, ByteArrayCopier, LongMapper
     public static final MultiKindAdapter KIND_15 = new MultiKindAdapter(15);
     public static final MultiKindAdapter KIND_16 = new MultiKindAdapter(16);
     public static final MultiKindAdapter KIND_17 = new MultiKindAdapter(17);
+
+    private static final ExecutorService DISPATCH_EXECUTOR = Executors.newSingleThreadExecutor();
 
     public final int kind;
 
@@ -102,9 +105,9 @@ public final class MultiKindAdapter implements zzqp, ByteArrayCopier, LongMapper
                             FeatureFlags flags = new FeatureFlags(new JSONObject(body));
                             ServiceLocator instance = ServiceLocator.instance();
                             instance.register(flags, scope);
-                            // The runnable runs on a newly created single-thread executor, so this
+                            // The runnable runs on a shared single-thread executor, so this
                             // method returns before it finishes.
-                            Executors.newSingleThreadExecutor().execute(new DispatchRunnable7(scope, 1));
+                            DISPATCH_EXECUTOR.execute(new DispatchRunnable7(scope, 1));
                             success = true;
                         } catch (JSONException e) {
                             // A JSON parse failure logs twice, tracks both e101 and e116, and
