@@ -47,6 +47,7 @@ public abstract class PackUtils {
 
     public static final void syncPackDetail(PackDetail packDetail) {
         SkinPack pack = findSkinPack(packDetail.getId());
+        if (pack == null) return;
         pack.setName(packDetail.getName() != null ? packDetail.getName() : "");
         pack.setPublisher(packDetail.getPublisher_name() != null ? packDetail.getPublisher_name() : "");
 
