@@ -39,7 +39,7 @@ class ProfileViewModel(
 
     val prefStore: StringPrefixUtils
 
-    val imageFile: File
+    val imageFile: File?
     
     val isProcessing: MutableState<Boolean>
     
@@ -102,8 +102,8 @@ class ProfileViewModel(
     init {
         this.isLoading = mutableStateOf(false)
         this.prefStore = StringPrefixUtils(app, '\u0000')
-        // first() throws when there are no cache files, so construction needs at least one.
-        this.imageFile = FileDownloader.getCacheFiles(app).first()
+        // Null when there are no cache files yet.
+        this.imageFile = FileDownloader.getCacheFiles(app).firstOrNull()
         mutableStateOf(Uri.EMPTY)
         this.isProcessing = mutableStateOf(false)
         this.isLoggedIn = mutableStateOf(false)
@@ -369,16 +369,16 @@ class ProfileViewModel(
         val namePart = name.toRequestBody("text/plain".toMediaTypeOrNull())
         val passwordPart = password.toRequestBody("text/plain".toMediaTypeOrNull())
         val files = FileDownloader.getCacheFiles(app)
-        // The cache files are read again instead of reusing imageFile from construction, so the
-        // upload takes whatever file is first now. first() throws when none exist, even if isEdit
-        // is false.
-        val imageFile = files.first()
-        val imageBody = imageFile.asRequestBody("image/png".toMediaTypeOrNull())
+        // The cache files are read again instead of reusing the imageFile property, so the
+        // upload takes whatever file is first now. first() throws when none exist and isEdit
+        // is true.
+        val imageFile = if (isEdit) files.first() else null
+        val imageBody = imageFile?.asRequestBody("image/png".toMediaTypeOrNull())
         // The image and its name are attached only when editing. Otherwise both parts are null and
         // only the text fields are sent.
-        val imagePart = if (isEdit) MultipartBody.Part.createFormData("profile_image", imageFile.name, imageBody) else null
-        val imageNamePart = imageFile.name.toRequestBody("text/plain".toMediaTypeOrNull())
-        val imageNameBodyPart = if (isEdit) MultipartBody.Part.createFormData("image_name", imageFile.name, imageNamePart) else null
+        val imagePart = if (imageFile != null && imageBody != null) MultipartBody.Part.createFormData("profile_image", imageFile.name, imageBody) else null
+        val imageNamePart = imageFile?.name?.toRequestBody("text/plain".toMediaTypeOrNull())
+        val imageNameBodyPart = if (imageFile != null && imageNamePart != null) MultipartBody.Part.createFormData("image_name", imageFile.name, imageNamePart) else null
         Log.d("GoogleLoginDetails::", "\n\nName-$name\nEmail-$email\nProfileImageUrl:$photoUri\nUuid:$uid")
         val flow = ProfileUploadFlow(
             repository,
