@@ -31,7 +31,7 @@ public final class ScopeMap extends HashMapBuilder {
         LocalsMap result;
         // The cached LocalsMap is reused while the node is unchanged. Otherwise a new owner token
         // is installed before a new map is built from the current node and count.
-        if (node == cachedSet.node) {
+        if (cachedSet != null && node == cachedSet.node) {
             result = cachedSet;
         } else {
             owner = new OwnerToken(2);
