@@ -966,10 +966,22 @@ public abstract class ScreenComposable {
                                 }
                                 composer.c0(-1808730542);
                                 Log.d("Webview::", "Success-" + ((ki6) webViewState.getValue()).a);
-                                ze6 selectedType = new ze6();
-                                selectedType.b = ys.None;
-                                we6 selectedValue = new we6();
-                                selectedValue.b = 0.5F;
+                                Object selectedTypeValue = composer.Q();
+                                if (selectedTypeValue == empty) {
+                                    ze6 newType = new ze6();
+                                    newType.b = ys.None;
+                                    selectedTypeValue = newType;
+                                    composer.m0(selectedTypeValue);
+                                }
+                                ze6 selectedType = (ze6) selectedTypeValue;
+                                Object selectedValueValue = composer.Q();
+                                if (selectedValueValue == empty) {
+                                    we6 newValue = new we6();
+                                    newValue.b = 0.5F;
+                                    selectedValueValue = newValue;
+                                    composer.m0(selectedValueValue);
+                                }
+                                we6 selectedValue = (we6) selectedValueValue;
                                 Number previewSize = widthPx >= 1500.0F ? (Number) Double.valueOf(heightPx * 0.6)
                                         : Float.valueOf(widthPx);
                                 y15 boxModifier = ov0.b(centerHorizontally, b97.g(o05.A(base, "ai_skin_generated_preview")));
