@@ -125,8 +125,9 @@ public final class SearchScreenContent implements ComposableBody2 {
                 ButtonComposables.button((UiAction) retryAction, retryModifier, false, null, null, null, null, null, ContentLambdas.retry, composer, 805306368, 508);
                 composer.endGroup(true);
                 String localizedMessage = failure.error.getLocalizedMessage();
-                localizedMessage.getClass();
-                Toast.makeText(context, localizedMessage, 0).show();
+                if (localizedMessage != null) {
+                    Toast.makeText(context, localizedMessage, 0).show();
+                }
                 composer.endGroup(false);
             } else {
                 composer.startGroup(-880666536);
