@@ -331,9 +331,13 @@ public final class SearchScreenContent2 implements h73 {
                         // If getLocalizedMessage() returns null, getClass() throws
                         // NullPointerException before the toast. A duration of 0 is
                         // Toast.LENGTH_SHORT.
-                        String localizedMessage = errorState.b.getLocalizedMessage();
-                        localizedMessage.getClass();
-                        Toast.makeText(context, localizedMessage, 0).show();
+                        Object shownError = composer.Q();
+                        if (!errorState.equals(shownError)) {
+                            String localizedMessage = errorState.b.getLocalizedMessage();
+                            localizedMessage.getClass();
+                            Toast.makeText(context, localizedMessage, 0).show();
+                            composer.m0(errorState);
+                        }
                         composer.p(false);
                     } else {
                         composer.c0(-1032075164);
