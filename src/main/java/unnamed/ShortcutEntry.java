@@ -48,6 +48,6 @@ public final class ShortcutEntry {
         if (this.id != null) {
             return this.id.hashCode();
         }
-        return Objects.hash(new Object[] {this.label, this.category, Boolean.valueOf(this.enabled), Boolean.valueOf(this.dynamic)});
+        return Objects.hash(new Object[] {Objects.toString(this.label), this.category, Boolean.valueOf(this.enabled), Boolean.valueOf(this.dynamic)});
     }
 }
