@@ -65,12 +65,14 @@ class SkinDownloadTask(
             val bitmap = SkinPreview(context, saveSkin).renderPreview()
             /** creating thumb */
             try {
-                val fos = FileOutputStream(thumbFile)
-                bitmap?.compress(Bitmap.CompressFormat.PNG, 100, fos)
-                fos.flush()
-                fos.close()
+                FileOutputStream(thumbFile).use { fos ->
+                    bitmap?.compress(Bitmap.CompressFormat.PNG, 100, fos)
+                    fos.flush()
+                }
             } catch (e: Exception) {
                 e.printStackTrace()
+                viewModel._events.emit(ErrorEvent("Failed to Download Skin."))
+                return
             }
 
             val image = Image(
