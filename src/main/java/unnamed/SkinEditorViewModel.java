@@ -183,12 +183,17 @@ public final class SkinEditorViewModel {
             }
             // Decodes the possibly rescaled image again. A null result makes compress throw, which
             // the outer catch rethrows.
-            Bitmap bitmap = BitmapFactory.decodeStream(customSkinPath != null && !TextChecks.isBlank(customSkinPath)
+            Bitmap bitmap;
+            try (FileInputStream inputStream = customSkinPath != null && !TextChecks.isBlank(customSkinPath)
                     ? new FileInputStream(new File(customSkinPath))
-                    : new FileInputStream(file));
+                    : new FileInputStream(file)) {
+                bitmap = BitmapFactory.decodeStream(inputStream);
+            }
             // file always receives a PNG copy of the loaded skin, even when it came from skinPath.
             // PNG ignores the quality value of 100.
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, new FileOutputStream(file));
+            try (FileOutputStream outputStream = new FileOutputStream(file)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
+            }
             Context context = viewModel.context;
             // Must be assigned before the jobs and updateBitmaps below, which reach the editor
             // through getSkinEditor.
