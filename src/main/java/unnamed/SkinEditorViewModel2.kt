@@ -256,10 +256,9 @@ class SkinEditorViewModel2(
             val savedBitmap = File(context.filesDir, "changed_bitmap.png")
 
             try {
-                // Kotlin copyTo without overwrite throws FileAlreadyExistsException, an
-                // IOException, when the pack image already exists. That exception is only printed,
+                // An existing pack image is overwritten. A failed copy is only printed,
                 // and the pack entry below is updated either way.
-                savedBitmap.copyTo(imageFile)
+                savedBitmap.copyTo(imageFile, overwrite = true)
             } catch (ex: IOException) {
                 ex.printStackTrace()
             }
