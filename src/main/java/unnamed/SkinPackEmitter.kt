@@ -17,16 +17,16 @@ class SkinPackEmitter(
             0 -> {
                 val collector = receiver as FlowCollector<Any?>
                 collector.emit(LoadingEvent(""))
-                try {
+                val event: Any? = try {
                     if (AppSession.get().skinPacks().size > 0) {
-                        collector.emit(SuccessResult(AppSession.get().skinPacks()))
-                        return
+                        SuccessResult(AppSession.get().skinPacks())
+                    } else {
+                        ErrorEvent("No skin packs are created. Please create new pack.")
                     }
-                    collector.emit(ErrorEvent("No skin packs are created. Please create new pack."))
-                    return
                 } catch (e: Exception) {
-                    collector.emit(ErrorEvent(e.message))
+                    ErrorEvent(e.message)
                 }
+                collector.emit(event)
             }
             1 -> {
                 val scope = receiver as CoroutineScope
