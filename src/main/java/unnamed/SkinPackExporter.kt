@@ -139,9 +139,10 @@ class SkinPackExporter(private val detail: PackDetail,
 
         var outJson = File(customFolder, "manifest.json")
         var out = OutputStreamWriter(FileOutputStream(outJson))
-        out.write(obj.toString())
-        out.flush()
-        out.close()
+        out.use {
+            out.write(obj.toString())
+            out.flush()
+        }
 
         
         // create skins.json
@@ -166,9 +167,10 @@ class SkinPackExporter(private val detail: PackDetail,
 
         outJson = File(customFolder, "skins.json")
         out = OutputStreamWriter(FileOutputStream(outJson))
-        out.write(obj.toString())
-        out.flush()
-        out.close()
+        out.use {
+            out.write(obj.toString())
+            out.flush()
+        }
         
         
         // create texts folder
@@ -189,9 +191,10 @@ class SkinPackExporter(private val detail: PackDetail,
 
         outJson = File(textFolder, "en_US.lang")
         out = OutputStreamWriter(FileOutputStream(outJson))
-        out.write(langStr)
-        out.flush()
-        out.close()
+        out.use {
+            out.write(langStr)
+            out.flush()
+        }
         
         
         // pack in mcpack
