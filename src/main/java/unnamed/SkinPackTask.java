@@ -141,7 +141,15 @@ public final class SkinPackTask extends SuspendTask implements TwoArgFunction {
                             // The file is created or truncated before the stream is checked. A
                             // null stream therefore still leads to an empty file and a success
                             // result.
-                            FileOutputStream stream = new FileOutputStream(file);
+                            FileOutputStream stream;
+                            try {
+                                stream = new FileOutputStream(file);
+                            } catch (Throwable e) {
+                                if (inputStream != null) {
+                                    ConstraintsHelper.closeFinally(inputStream, e);
+                                }
+                                throw e;
+                            }
                             if (inputStream != null) {
                                 // Both streams are closed, passing on the first failure
                                 try {
