@@ -139,14 +139,15 @@ class SkinPackViewModel(
         val imagePath = packTitle + "/" + fileName
         val imageFile = File(context.filesDir, imagePath)
         try {
-            val fOutputStream = FileOutputStream(imageFile)
-            // A null bitmap skips compression, so the file is created but left empty.
-            bitmap?.compress(Bitmap.CompressFormat.PNG, 100, fOutputStream)
-            fOutputStream.flush()
-            fOutputStream.close()
+            FileOutputStream(imageFile).use { fOutputStream ->
+                // A null bitmap skips compression, so the file is created but left empty.
+                bitmap?.compress(Bitmap.CompressFormat.PNG, 100, fOutputStream)
+                fOutputStream.flush()
+            }
         } catch (error: Exception) {
-            // A write failure is only printed. The image is still recorded below with this path.
+            // A write failure is printed and the image is not recorded.
             error.printStackTrace()
+            return
         }
 
         // Save Thumb
@@ -240,6 +241,7 @@ class SkinPackViewModel(
 
     fun saveDownloadedPack(packId: String, file: String?) {
         var pack: SkinPack? = null
+        isPackSaved.value = false
         val packs = AppSession.getInstance().getSkinPacks()
         for (iterPack in packs.iterator()) {
             if (iterPack.id == packId) {
