@@ -9,6 +9,7 @@ import android.graphics.Paint;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -102,9 +103,11 @@ public final class SkinPreview {
         // A given bitmap takes priority over path. If the file is missing or decodeStream cannot
         // decode it, bitmap stays null and every part list is left empty.
         if (bitmap == null && path != null) {
-            try {
-                bitmap = BitmapFactory.decodeStream(new FileInputStream(path));
+            try (var in = new FileInputStream(path)) {
+                bitmap = BitmapFactory.decodeStream(in);
             } catch (FileNotFoundException e) {
+                e.printStackTrace();
+            } catch (IOException e) {
                 e.printStackTrace();
             }
         }
@@ -255,8 +258,8 @@ public final class SkinPreview {
                     var overlay = Bitmap.createBitmap(bitmap, 52, 48, 4 - armX, 4);
                     SkinBitmaps.addLayered(overlay, face, overlay, ref);
 
-                    face = Bitmap.createBitmap(bitmap, 40, 48, 4 - armX, 4);
-                    overlay = Bitmap.createBitmap(bitmap, 56, 48, 4 - armX, 4);
+                    face = Bitmap.createBitmap(bitmap, 40 - armX, 48, 4 - armX, 4);
+                    overlay = Bitmap.createBitmap(bitmap, 56 - armX, 48, 4 - armX, 4);
                     SkinBitmaps.addLayered(overlay, face, overlay, ref);
 
                     face = Bitmap.createBitmap(bitmap, 32, 52, 4, 12);
