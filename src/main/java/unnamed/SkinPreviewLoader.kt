@@ -58,11 +58,15 @@ class SkinPreviewLoader(
                 .replace("{SKIN_IMAGE}", url)
                 .replace("{ANIMATION}", "none")
                 .replace("{ROTATION_SPEED}", 0.5f.toString())
-            // Success is sent before the submit call, so a submit failure sends an error after it.
+            // Success is sent before the submit call; a submit failure is only logged.
             producer.send(SuccessResult(html))
 
             if (accountId.length > 0) {
-                ServiceLocator.skinService().submit(accountId, DeviceInfo.identifier(context), "android", "69")
+                try {
+                    ServiceLocator.skinService().submit(accountId, DeviceInfo.identifier(context), "android", "69")
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
             }
         } catch (e: Exception) {
             e.printStackTrace()
