@@ -62,7 +62,7 @@ public final class SubmitAuthAction implements ComposeAction {
             else if (!AuthViewModel.isValidEmail(email)) {
                 authViewModel.showToast("Enter valid email address.");
             }
-            else if (!UiHelpers.safeEquals(StringPrefixUtils.trim(password).toString(), StringPrefixUtils.trim(confirmPassword).toString())) {
+            else if (!UiHelpers.safeEquals(password, confirmPassword)) {
                 authViewModel.showToast("Password does not match.");
             }
             else {
