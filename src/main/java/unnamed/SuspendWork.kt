@@ -130,7 +130,7 @@ class SuspendWork(private var state: Any?, private val payload: Any?, completion
                 val sampled = contentResolver.openInputStream(payload as Uri)
                 // decodeStream returns null for data it cannot decode, so the block yields null
                 // instead of a BitmapResult.
-                val bitmap = BitmapFactory.decodeStream(sampled, Rect(), BitmapFactory.Options())
+                val bitmap = sampled.use { BitmapFactory.decodeStream(it, Rect(), BitmapFactory.Options()) }
                 bitmap?.let { BitmapResult(it) }
             }
    5 -> {
