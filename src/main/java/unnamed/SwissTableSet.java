@@ -51,6 +51,10 @@ public final class SwissTableSet {
         int oldSize = this.size;
         int slotIndex = findInsertIndex(element);
         elements[slotIndex] = element;
+        // An element already present keeps its place in the insertion order.
+        if (this.size == oldSize) {
+            return false;
+        }
         long[] links = this.links;
         int oldTail = this.tail;
         // The new tail gets the old tail as prev and all next bits set, meaning Integer.MAX_VALUE
@@ -577,7 +581,7 @@ public final class SwissTableSet {
 
     @Override
     public final int hashCode() {
-        int seed = capacity * 31 + size;
+        int seed = size;
         Object[] keys = this.elements;
         long[] control = this.metadata;
         int lastByteIndex = control.length - 2;
