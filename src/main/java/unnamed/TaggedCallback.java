@@ -523,10 +523,9 @@ public final class TaggedCallback implements ValueFunction, OnCompleteListener, 
                      client.recordFailure(new Date(System.currentTimeMillis()));
                   }
 
-                  // A 200 also reaches retryConnection, as does any retryable failure. Only
-                  // non-retryable, non-200 outcomes propagate an error.
-                  if (!retryable && responseCode != 200) {
-                     // When responseCode is null, %d formats it as "null".
+                  // A 200 also reaches retryConnection, as does any retryable failure or a missing
+                  // status. Only non-retryable, non-200 outcomes propagate an error.
+                  if (!retryable && responseCode != null && responseCode != 200) {
                      String message = String.format("Unable to connect to the server. Try again in a few minutes. HTTP status code: %d", responseCode);
                      String errorMessage = responseCode == 403 ? ConsentFetcher.readErrorMessage(client.connection.getErrorStream()) : message;
                      new ServerStatusError(responseCode, errorMessage, 0);
