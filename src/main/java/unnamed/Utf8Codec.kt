@@ -283,7 +283,7 @@ class Utf8Codec(@JvmField val mode: Int) {
         @JvmStatic
         fun encodeUtf8Fallback(s: String, bs: ByteArray, offset: Int, size: Int): Int {
             val bytes: ByteArray = s.toByteArray(Charsets.UTF_8)
-            if (bytes.size - offset > size) {
+            if (bytes.size > size) {
                 throw ArrayIndexOutOfBoundsException("Not enough space in output buffer to encode UTF-8 string")
             } else {
                 System.arraycopy(bytes, 0, bs, offset, bytes.size)
