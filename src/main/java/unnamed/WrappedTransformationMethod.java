@@ -25,7 +25,7 @@ public final class WrappedTransformationMethod implements TransformationMethod {
 
          if(source != null) {
             SemanticsUtils.ensureInitialized();
-            throw null;
+            return source;
          }
 
          return source;
