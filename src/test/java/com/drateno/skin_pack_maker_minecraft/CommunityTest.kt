@@ -2,6 +2,7 @@ package com.drateno.skin_pack_maker_minecraft
 
 import android.content.Intent
 import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasAnyAncestor
@@ -14,6 +15,7 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeUp
 import com.drateno.skin_pack_maker_minecraft.presentation.MainActivity
@@ -100,7 +102,7 @@ class CommunityTest {
         compose.waitUntil(15_000) { compose.onAllNodes(banner).fetchSemanticsNodes().isNotEmpty() }
         val app = shadowOf(compose.activity.application)
         while (app.nextStartedActivity != null) Unit
-        compose.onNode(banner).performClick()
+        compose.onNode(banner).performSemanticsAction(SemanticsActions.OnClick)
         compose.waitForIdle()
         val started = app.nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, started?.action)
