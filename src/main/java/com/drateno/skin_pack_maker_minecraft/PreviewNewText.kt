@@ -1,13 +1,14 @@
 package com.drateno.skin_pack_maker_minecraft
 
 /**
- * The tail of the three.js preview page that getSkinStringFromAssets builds. newText4 adds the
- * second skin layer, ends RenderSkin, defines Animate and starts the renderer up to the opening
- * bracket of setSize; the size follows as "size,size", then newText5 closes the call and the page.
+ * The tail of the three.js preview page that getSkinStringFromAssets builds. pageBeforeSize adds
+ * the second skin layer, ends RenderSkin, defines Animate and starts the renderer up to the opening
+ * bracket of setSize; the size follows as "size,size", then pageAfterSize closes the call and the
+ * page.
  * The helpers they call come from assets/2dskin.js.
  */
 object PreviewNewText {
-    const val newText4 =
+    const val pageBeforeSize =
             "\t\tAddOverlay(\"head2\", [head2Top, head2Bottom, head2Left, head2Front, head2Right, head2Back], 8, 8, 8, 0, 0);\n" +
             "\t\tAddOverlay(\"body2\", SkinBoxFaces(16, 32, 8, 12, 4), 8, 12, 4, 0, -10);\n" +
             "\t\tAddOverlay(\"rightArm2\", SkinBoxFaces(40, 32, armWidth, 12, 4), armWidth, 12, 4, -6, -10);\n" +
@@ -31,7 +32,7 @@ object PreviewNewText {
             "\trenderer = new THREE.WebGLRenderer({alpha: true});\n" +
             "\trenderer.setSize("
 
-    const val newText5 =
+    const val pageAfterSize =
             ");\n" +
             "\tdocument.getElementById('model').appendChild(renderer.domElement);\n" +
             "</script>\n" +

@@ -148,7 +148,7 @@ fun getSkinStringFromBitmap(bitmap: Bitmap, size: Int, isSlimArm: Boolean = fals
     // The first script decodes the embedded PNG into img1. Once it loads, g_multiply becomes 2 for
     // a 128-pixel-high image, 4 for a 256-pixel-high one, and otherwise stays 1. Every box size
     // and offset below is scaled by it.
-    val xxx = "<!DOCTYPE html PUBLIC \"-//W3C//DTD XHTML 1.0 Transitional//EN\" \"http://www.w3.org/TR/xhtml1/DTD/xhtml1-transitional.dtd\">\n" +
+    val pageHead = "<!DOCTYPE html PUBLIC \"-//W3C//DTD XHTML 1.0 Transitional//EN\" \"http://www.w3.org/TR/xhtml1/DTD/xhtml1-transitional.dtd\">\n" +
             "<html xmlns=\"http://www.w3.org/1999/xhtml\">\n" +
             "<head>\n" +
             "<meta http-equiv=\"Content-Type\" content=\"text/html; charset=utf-8\" />\n" +
@@ -770,8 +770,8 @@ fun getSkinStringFromBitmap(bitmap: Bitmap, size: Int, isSlimArm: Boolean = fals
             "\t\t\tnew THREE.Vector2(0.875, 0.875)\n" +
             "\t\t];\n"
     // size is written twice with a comma between the two values. For example, size 300 puts
-    // "300,300" between newText4 and newText5.
-    return xxx + PreviewNewText.newText4 + size + "," + size + PreviewNewText.newText5
+    // "300,300" between pageBeforeSize and pageAfterSize.
+    return pageHead + PreviewNewText.pageBeforeSize + size + "," + size + PreviewNewText.pageAfterSize
 }
 
 
