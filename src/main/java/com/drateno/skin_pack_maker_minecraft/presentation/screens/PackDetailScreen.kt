@@ -405,18 +405,18 @@ fun PackDetailScreen(
         },
         sheetState = sheetState
     ){
-        val firstLoad1 = remember { mutableStateOf(true) }
-        val downloading = remember { mutableStateOf(false) }
+        val reloadPackDetails = remember { mutableStateOf(true) }
+        val openAddSkinDialog = remember { mutableStateOf(false) }
 
         val packDetailState = viewModel.packDetail.value
 
         // This is the same run-once guard for pack details, run after composition so the states the
-        // load sets recompose the screen. Setting firstLoad1 back to true (after an added skin or an
-        // edited pack) triggers a fresh fetch and another askForReviews call.
-        LaunchedEffect(firstLoad1.value) {
-            if (firstLoad1.value) {
+        // load sets recompose the screen. Setting reloadPackDetails back to true (after an added skin
+        // or an edited pack) triggers a fresh fetch and another askForReviews call.
+        LaunchedEffect(reloadPackDetails.value) {
+            if (reloadPackDetails.value) {
                 viewModel.getPackDetails(packId)
-                firstLoad1.value = false
+                reloadPackDetails.value = false
                 askForReviews(context)
             }
         }
@@ -607,7 +607,7 @@ fun PackDetailScreen(
                             // shows the sheet and previews the tapped skin in it
                             onDownload = PackDetailScreenPreviewSkinLambda(scope, viewModel, skin, screenWidth, sheetState),
                             onApplyCall = {
-                                downloading.value = true
+                                openAddSkinDialog.value = true
                             },
 
                             )
@@ -619,7 +619,7 @@ fun PackDetailScreen(
                                 modifier = Modifier
                                     .size(100.dp)
                                     .padding(bottom = 12.dp)
-                                    .clickable { downloading.value = true },
+                                    .clickable { openAddSkinDialog.value = true },
                                 painter = painterResource(R.drawable.add_new_skin),
                                 contentDescription = "Add Skin",
                                 contentScale = ContentScale.Fit,
@@ -727,13 +727,13 @@ fun PackDetailScreen(
             }
         }
 
-        if (downloading.value) {
+        if (openAddSkinDialog.value) {
             AlertDialog(onDismissRequest = {
-                downloading.value = false
+                openAddSkinDialog.value = false
             },
                 confirmButton = {
                     TextButton(
-                        onClick = { downloading.value = false }
+                        onClick = { openAddSkinDialog.value = false }
                     ) {
                         Text("Cancel")
                     }
@@ -742,7 +742,7 @@ fun PackDetailScreen(
                 text = {
                     // Search, website, stealer and photo import. The skin editor is not offered:
                     // its route is not registered.
-                    PackDetailScreen3Lambda7(navController2, packId, launcher, downloading)
+                    AddSkinOptions(navController2, packId, launcher, openAddSkinDialog)
                 }
             )
         }
@@ -863,11 +863,11 @@ fun PackDetailScreen(
                 }
             )
         }
-        // The isAdded event is consumed here. Resetting it first and then raising firstLoad1 makes
-        // the next recomposition refetch the pack, so the new skin appears in the grid.
+        // The isAdded event is consumed here. Resetting it first and then raising reloadPackDetails
+        // makes the next recomposition refetch the pack, so the new skin appears in the grid.
         if (viewModel.isAdded.value) {
             viewModel.isAdded.value = false
-            firstLoad1.value = true
+            reloadPackDetails.value = true
         }
         if (editPackInfoDialog.value) {
             PackInfoDialog(
@@ -875,7 +875,7 @@ fun PackDetailScreen(
                 title = stringResource(id = R.string.edit_pack_details),
                 defaultName = packDetailState.data?.name ?: "",
                 defaultPublisher = packDetailState.data?.publisher_name ?: "",
-                onSubmit = UpdatePackHandler(viewModel, packId, firstLoad1),
+                onSubmit = UpdatePackHandler(viewModel, packId, reloadPackDetails),
                 onDismiss = {}
             )
         }

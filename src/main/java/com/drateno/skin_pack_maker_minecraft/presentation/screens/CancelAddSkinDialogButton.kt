@@ -8,7 +8,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
 
 @Composable
-fun PackDetailScreen3Lambda6(
+fun CancelAddSkinDialogButton(
     openNewDialog: MutableState<Boolean>
 ) {
     // Cancel only closes the dialog. Keying remember on the state keeps the same click lambda

@@ -5,6 +5,6 @@ import androidx.compose.runtime.MutableState
 /**
  * Returns a lambda instead of closing the dialog now; the caller runs it to dismiss.
  */
-fun PackDetailScreen3Lambda9Dismiss(
+fun dismissSkinNameDialogAction(
     openSkinNameDialog: MutableState<Boolean>
 ) = { openSkinNameDialog.value = false }

@@ -14,7 +14,7 @@ import com.drateno.skin_pack_maker_minecraft.presentation.GeneralScreen
 import com.drateno.skin_pack_maker_minecraft.utils.logEvent
 
 @Composable
-fun PackDetailScreen3Lambda7(
+fun AddSkinOptions(
     navController: NavController,
     packId: String,
     launcher: ManagedActivityResultLauncher<String, Uri?>,
