@@ -9,6 +9,7 @@ import com.drateno.skin_pack_maker_minecraft.data.model.PromptStatusResponse
 import com.drateno.skin_pack_maker_minecraft.data.model.Skin
 import com.drateno.skin_pack_maker_minecraft.data.model.SkinPackDTO
 import com.drateno.skin_pack_maker_minecraft.data.model.TabResponse
+import com.drateno.skin_pack_maker_minecraft.domain.use_case.versionCode
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import retrofit2.Response
@@ -32,7 +33,7 @@ interface ApiService {
         @Field("sortby") sortBy: String,
         @Field("country_code") countryCode: String,
         @Field("device") device: String = "android",
-        @Field("version") version: String = "12"
+        @Field("version") version: String = versionCode
     ): Response<SkinPackDTO>
 
     @FormUrlEncoded
@@ -42,7 +43,7 @@ interface ApiService {
         @Field("country_code") countryCode: String,
         @Field("page_number") page_number: String,
         @Field("device") device: String = "android",
-        @Field("version") version: String = "12"
+        @Field("version") version: String = versionCode
     ): Response<SkinPackDTO>
 
     @FormUrlEncoded
@@ -52,7 +53,7 @@ interface ApiService {
         @Field("page_number") page_number: String,
         @Field("country_code") countryCode: String,
         @Field("device") device: String = "android",
-        @Field("version") version: String = "12"
+        @Field("version") version: String = versionCode
     ): Response<ArrayList<Skin>>
 
     @FormUrlEncoded
@@ -67,7 +68,7 @@ interface ApiService {
         @Field("pack_id") pack_id: String,
         @Field("country_code") countryCode: String,
         @Field("device") device: String = "android",
-        @Field("version") version: String = "12"
+        @Field("version") version: String = versionCode
     ): Response<PackDetail>
 
     @Multipart
@@ -94,7 +95,7 @@ interface ApiService {
         @Field("pack_id") packId: String,
         @Field("country_code") countryCode: String,
         @Field("device") device: String = "android",
-        @Field("version") version: String = "12"
+        @Field("version") version: String = versionCode
     ): Response<DefaultResponse>
 
     @FormUrlEncoded
@@ -103,7 +104,7 @@ interface ApiService {
         @Field("image_id") imageId: String,
         @Field("country_code") countryCode: String,
         @Field("device") device: String = "android",
-        @Field("version") version: String = "12"
+        @Field("version") version: String = versionCode
     ): Response<DefaultResponse>
 
     @GET("api/banner.php")
