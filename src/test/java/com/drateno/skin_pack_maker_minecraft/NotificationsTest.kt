@@ -3,7 +3,6 @@ package com.drateno.skin_pack_maker_minecraft
 import android.Manifest
 import android.app.Notification
 import android.app.NotificationManager
-import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -112,7 +111,7 @@ class NotificationsTest {
     }
 
     private fun upload(packId: String) = runBlocking {
-        TestListenableWorkerBuilder<UploadPackWorker>(app as Context).setWorkerFactory(app.workerFactory)
+        TestListenableWorkerBuilder<UploadPackWorker>(app).setWorkerFactory(app.workerFactory)
             .setInputData(workDataOf("packId" to packId)).build().doWork()
     }
 

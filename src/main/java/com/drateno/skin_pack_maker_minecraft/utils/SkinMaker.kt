@@ -441,8 +441,7 @@ class SkinMaker(
      */
     fun getFace(currentFace: Int): Bitmap {
         var face: Bitmap
-        val faceChange = currentFace
-        when (faceChange) {
+        when (currentFace) {
             0 -> {
                 face = Bitmap.createBitmap(16, 32, Bitmap.Config.ARGB_8888)
                 val canvas = Canvas(face)

@@ -74,9 +74,6 @@ class PackDetailRepoImpl @Inject constructor(
             val imageBody = file.asRequestBody("image/png".toMediaTypeOrNull())
             image[i] = MultipartBody.Part.createFormData("image[]", file.name, imageBody)
 
-            val imageName = packDetail.images[i].name
-                .toRequestBody("text/plain".toMediaTypeOrNull())
-
             imageNameArray[i] =
                 MultipartBody.Part.createFormData("image_name[]", packDetail.images[i].name)
 

@@ -263,7 +263,7 @@ class GetPackDetailsUseCase @Inject constructor(private val getPackDetailRepo: G
                             // One line per skin, in list order. Each skin's name is written
                             // unescaped after "=".
                             text += ("skin." + skinPack.folderName + ".skin" + (i + 1) + "="
-                                    + skinPack.skinNames[i].toString() + "\n")
+                                    + skinPack.skinNames[i] + "\n")
 
                         }
                         // The pack title key uses the same folderName as serialize_name and
@@ -319,7 +319,6 @@ class GetPackDetailsUseCase @Inject constructor(private val getPackDetailRepo: G
             if (f.isDirectory) {
                 val entry = ZipEntry(f.name + File.separator)
                 entry.time = f.lastModified()
-                entry.isDirectory
                 entry.size = f.length()
                 Log.i("zip", "Adding Directory: " + f.name)
                 zipOut.putNextEntry(entry)
@@ -346,7 +345,6 @@ class GetPackDetailsUseCase @Inject constructor(private val getPackDetailRepo: G
                     )
                     val entry = ZipEntry(path)
                     entry.time = f.lastModified()
-                    entry.isDirectory
                     entry.size = f.length()
                     zipOut.putNextEntry(entry)
                     var count: Int

@@ -30,8 +30,6 @@ class LoadFromWebsiteUseCase {
                     // One random id names both the skin and its thumbnail, so the two files stay
                     // paired, and names cannot clash in the shared thumbs folder.
                     val id = UUID.randomUUID().toString()
-                    val userN = userName
-                    val url = downloadUrl
 
                     // Fall back to the given pack id when no stored pack detail has a usable id
                     val id1 = getPackDetails(packId)?.id?.let { if (it.isNotBlank()) it else packId } ?: packId
@@ -40,7 +38,7 @@ class LoadFromWebsiteUseCase {
                     if (!dir.isDirectory)
                         dir.mkdirs()
                     val filePath = "$id1/$id.png"
-                    if (downLoadFileFromURL(context, url, filePath)) {
+                    if (downLoadFileFromURL(context, downloadUrl, filePath)) {
 
                         val file = File(context.filesDir, filePath)
 
@@ -67,7 +65,7 @@ class LoadFromWebsiteUseCase {
                         }
 
 
-                        val image = Image(id, file.absolutePath, userN, thumb.absolutePath)
+                        val image = Image(id, file.absolutePath, userName, thumb.absolutePath)
                         Log.d("check", file.absolutePath + " " + thumb.absolutePath)
                         send(Resource.Success(image))
                     } else {

@@ -30,7 +30,6 @@ class StealAndAddUseCase {
             // reject emitting from another context.
             withContext(Dispatchers.IO) {
                 val uid = UUID.randomUUID().toString()
-                val skinName = userName
                 // For user name "Alex" this is DOWNLOAD_URL followed by "Alex.png".
                 val imagePath = Constants.DOWNLOAD_URL + userName + ".png"
                 val packDetails = getPackDetails(packId)
@@ -69,7 +68,7 @@ class StealAndAddUseCase {
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
-                    val image = Image(uid, imgFile.absolutePath, skinName, thumbFile.absolutePath)
+                    val image = Image(uid, imgFile.absolutePath, userName, thumbFile.absolutePath)
                     Log.d("check", imgFile.absolutePath + " " + thumbFile.absolutePath)
                     send(Resource.Success(image))
                 } else {

@@ -628,7 +628,7 @@ fun PackDetailScreen(
                     }
                 }
 
-                val downloadProgress = viewModel.installProgress.value.toFloat()
+                val downloadProgress = viewModel.installProgress.value
                 // The progress row is shown only for values in [0, 100). Values below 0, or 100
                 // and above, hide it.
                 if ( downloadProgress >= 0F && downloadProgress < 100F) {
@@ -750,7 +750,6 @@ fun PackDetailScreen(
         // The openMinecraft flag is consumed during composition. It is reset at the end of this
         // block so the next recomposition doesn't open the chooser a second time.
         if (viewModel.openMinecraft.value) {
-            packDetailState.data!!.name
             // This needs pack details to be loaded, because the !! throws when data is null. The
             // file opened is <pack id>.mcpack inside the app's private files directory.
             val packID = packDetailState.data!!.id

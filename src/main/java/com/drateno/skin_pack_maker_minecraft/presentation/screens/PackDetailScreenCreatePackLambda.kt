@@ -18,7 +18,7 @@ internal class PackDetailScreenCreatePackLambda(val mySkinsViewModel: MySkinsVie
         // details are not fetched.
         if (this.mySkinsViewModel.createdPackId.value != "")
         {
-            aiSkinViewModel.getPackDetails(this.mySkinsViewModel.createdPackId.value as String)
+            aiSkinViewModel.getPackDetails(this.mySkinsViewModel.createdPackId.value)
         }
         // Refresh is set whether or not an id was produced.
         refresh.value = true

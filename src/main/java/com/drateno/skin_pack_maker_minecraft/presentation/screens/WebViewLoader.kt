@@ -16,8 +16,7 @@ class WebViewLoader(
         // openWebView holds either page HTML or one of the markers "none" and "error". Both
         // markers fall back to the bundled template skin.
         if (viewModel.openWebView.value != "none" && viewModel.openWebView.value != "error") {
-            // A null value passes the marker checks but makes this cast throw.
-            val mUrl = viewModel.openWebView.value as String
+            val mUrl = viewModel.openWebView.value
             Log.d("mUrl::", "1-$mUrl")
             // With this base URL, relative references in the HTML resolve against app assets.
             it.loadDataWithBaseURL(

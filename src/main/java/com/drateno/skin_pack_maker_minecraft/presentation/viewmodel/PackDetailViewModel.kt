@@ -335,11 +335,10 @@ class PackDetailViewModel @Inject constructor(
             e.printStackTrace()
         }
 
-        var image = Image(imageId, imageFile.absolutePath, skinName, thumbFile.absolutePath, if (isSlimArm) "slim" else "normal")
+        val image = Image(imageId, imageFile.absolutePath, skinName, thumbFile.absolutePath, if (isSlimArm) "slim" else "normal")
 
         // Without saved details for packId, the files stay on disk but no record points to them.
         getSavedPackDetails(packId)?.let{ packDetail ->
-            image = Image(image.id, image.image, image.name, image.thumb, image.geometry)
             Log.d("check", "adding " + image.image)
             // The stored images list must be an ArrayList at runtime, or this cast throws.
             var newList = packDetail.images as ArrayList<Image>

@@ -56,12 +56,6 @@ fun WhatsNew( whatsNewDialog: MutableState<Boolean>){
                 "\u2022  Share any skin pack with its unique url to others.\n\n" +
                 "\u2022  Other Bug fixes."
     ))
-    // Each entry becomes "Version #<num>", a blank line, its text, then two blank lines; for "12"
-    // that begins "Version #12\n\n• New Feature : AI Skins…".
-    var body = ""
-    for(version in whatsNew){
-        body += "Version #"+version.versionNum+"\n\n"+version.versionText+"\n\n\n"
-    }
     // Only the first entry, version 12 here, is passed to the dialog.
     var version = whatsNew[0]
     // The confirm callback is empty, so pressing Ok only closes the dialog.

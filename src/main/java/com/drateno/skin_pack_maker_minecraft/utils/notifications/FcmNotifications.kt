@@ -11,7 +11,6 @@ import com.drateno.skin_pack_maker_minecraft.data.model.NotificationDataModel
 import androidx.work.Data
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
-import java.util.Date
 import java.util.concurrent.TimeUnit
 import com.drateno.skin_pack_maker_minecraft.prefs
 import unnamed.NotificationHelper
@@ -121,7 +120,6 @@ class FcmNotifications : FirebaseMessagingService() {
                 Data.Builder().putString("notificationData", Gson().toJson(notificationData)).build()
             /* Delay the notification by a random 1 s – 10 min */
             val randomDelay = Random.nextLong(1_000, 600_000)
-            val currentTimeStamp = Date().toString()
             val notificationWorkRequest =
                 OneTimeWorkRequest.Builder(NotificationWorkManager::class.java)
             notificationWorkRequest.setInputData(requestData)
