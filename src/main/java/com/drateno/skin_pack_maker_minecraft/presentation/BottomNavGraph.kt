@@ -16,34 +16,34 @@ import com.drateno.skin_pack_maker_minecraft.presentation.screens.StealSkinScree
 
 /**
  * navController switches only between the tabs in this NavHost. Every screen instead gets
- * navController2, so navigation started inside a screen goes through that other controller, not
- * this graph.
+ * appNavController, so navigation started inside a screen goes through that other controller,
+ * not this graph.
  */
 @ExperimentalMaterial3Api
 @ExperimentalAnimationApi
 @ExperimentalPermissionsApi
 @Composable
 fun BottomNavGraph(
-    navController: NavHostController,navController2: NavHostController
+    navController: NavHostController,appNavController: NavHostController
 ) {
     NavHost(
         navController = navController,
         startDestination = BottomBarScreen.Community.route
     ) {
         composable(route = BottomBarScreen.Community.route) {
-            CommunityScreen(navController = navController2)
+            CommunityScreen(navController = appNavController)
         }
         composable(route = BottomBarScreen.MySkins.route) {
-            MySkinsScreen(navController = navController2)
+            MySkinsScreen(navController = appNavController)
         }
         composable(route = BottomBarScreen.AiSkin.route) {
-            AiSkinsScreen(navController = navController2)
+            AiSkinsScreen(navController = appNavController)
         }
         composable(route = BottomBarScreen.Search.route) {
-            SearchScreen(navController = navController2)
+            SearchScreen(navController = appNavController)
         }
         composable(route = BottomBarScreen.Steal.route) {
-            StealSkinScreen(navController = navController2)
+            StealSkinScreen(navController = appNavController)
         }
 
     }

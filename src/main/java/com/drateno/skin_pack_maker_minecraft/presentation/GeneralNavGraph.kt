@@ -21,7 +21,7 @@ fun GeneralNavGraph(navController: NavHostController) {
     ) {
 
         composable(route = GeneralScreen.MainScreen.route) {
-            MainScreen(navController2 = navController)
+            MainScreen(appNavController = navController)
         }
 
         composable(
@@ -30,7 +30,7 @@ fun GeneralNavGraph(navController: NavHostController) {
             // Callers must navigate to "pack_detail/<value>". If the argument is absent, `!!`
             // throws.
             val packId = it.arguments?.getString("packId")!!
-            PackDetailScreen(packId = packId, navController2 = navController)
+            PackDetailScreen(packId = packId, navController = navController)
         }
 
         composable(
@@ -38,27 +38,27 @@ fun GeneralNavGraph(navController: NavHostController) {
         ) {
             // The "packId" segment is passed on unchanged, as on the steal, load and detail routes.
             val packId = it.arguments?.getString("packId")!!
-            SearchAndAddScreen(packId = packId, navController2 = navController)
+            SearchAndAddScreen(packId = packId, navController = navController)
         }
 
         composable(
             route = GeneralScreen.StealAndAddScreen.route + "/{packId}"
         ) {
             val packId = it.arguments?.getString("packId")!!
-            StealAndAddScreen(packId = packId, navController2 = navController)
+            StealAndAddScreen(packId = packId, navController = navController)
         }
 
         composable(
             route = GeneralScreen.LoadFromWebsiteScreen.route + "/{packId}"
         ) {
             val packId = it.arguments?.getString("packId")!!
-            LoadFromWebsiteScreen(packId = packId, navController2 = navController)
+            LoadFromWebsiteScreen(packId = packId, navController = navController)
         }
 
         composable(
             route = GeneralScreen.SettingsScreen.route
         ) {
-            SettingsScreen(navController2 = navController)
+            SettingsScreen(navController = navController)
         }
     }
 }

@@ -50,7 +50,7 @@ import com.drateno.skin_pack_maker_minecraft.presentation.widgets.ArmType
 fun LoadFromWebsiteScreen(
     model: LoadFromWebsiteViewModel = hiltViewModel(),
     packId: String,
-    navController2: NavController,
+    navController: NavController,
 ) {
     val context = LocalContext.current
     val onDownload = remember { mutableStateOf(false) }
@@ -77,7 +77,7 @@ fun LoadFromWebsiteScreen(
                         // Otherwise back steps through web history first and then returns to the
                         // list.
                         if (url.value == "") {
-                            navController2.popBackStack()
+                            navController.popBackStack()
                         } else {
                             if (webView?.canGoBack() == true) {
                                 webView?.goBack()
@@ -340,7 +340,7 @@ fun LoadFromWebsiteScreen(
     // after a skin is added.
     if (model.isAdded.value && onExit.value) {
         onExit.value = false
-        navController2.popBackStack()
+        navController.popBackStack()
     }
 
     // Enabled only while a site is open, so system back mirrors the arrow button. On the list

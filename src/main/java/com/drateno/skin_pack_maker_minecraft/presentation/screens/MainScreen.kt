@@ -49,7 +49,7 @@ import com.drateno.skin_pack_maker_minecraft.utils.findActivity
 @OptIn(ExperimentalMaterial3Api::class, ExperimentalAnimationApi::class, ExperimentalPermissionsApi::class)
 @Composable
 fun MainScreen(
-    navController2: NavHostController, viewModel: MainViewModel = hiltViewModel()
+    appNavController: NavHostController, viewModel: MainViewModel = hiltViewModel()
 ) {
     val bottomNavController = rememberNavController()
     // Log every bottom navigation destination as a screen view. Remembered, so the listener is
@@ -74,7 +74,7 @@ fun MainScreen(
     if (viewModel.remoteConfigData.value != null) {
         Scaffold(bottomBar = { BottomBar(bottomNavController, viewModel.remoteConfigData.value!!) }, content = {
             Box(modifier = Modifier.padding(it)) {
-                BottomNavGraph(bottomNavController, navController2)
+                BottomNavGraph(bottomNavController, appNavController)
             }
             val state = remember { mutableStateOf(false) }
             // Show the what's-new dialog once after the app version changes

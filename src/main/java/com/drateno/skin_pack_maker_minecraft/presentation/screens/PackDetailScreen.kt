@@ -121,7 +121,7 @@ fun PackDetailScreen(
     viewModel: PackDetailViewModel = hiltViewModel(),
     aiSkinViewModel: AiSkinViewModel = hiltViewModel(),
     mySkinsViewModel: MySkinsViewModel = hiltViewModel(),
-    navController2: NavController
+    navController: NavController
 ) {
 
     val scope = rememberCoroutineScope()
@@ -453,7 +453,7 @@ fun PackDetailScreen(
                     contentDescription = "Back button",
                     modifier = Modifier
                         .size(24.dp)
-                        .clickable { navController2.popBackStack() },
+                        .clickable { navController.popBackStack() },
                 )
                 // The title, publisher and action icons appear only once pack data has loaded. The
                 // back arrow is always present.
@@ -742,7 +742,7 @@ fun PackDetailScreen(
                 text = {
                     // Search, website, stealer and photo import. The skin editor is not offered:
                     // its route is not registered.
-                    AddSkinOptions(navController2, packId, launcher, openAddSkinDialog)
+                    AddSkinOptions(navController, packId, launcher, openAddSkinDialog)
                 }
             )
         }
@@ -886,7 +886,7 @@ fun PackDetailScreen(
                 onSubmit = {
                     // delete the pack and navigate back
                     viewModel.deletePack(packId)
-                    navController2.popBackStack()
+                    navController.popBackStack()
                 }
             )
         }

@@ -53,7 +53,7 @@ import kotlinx.coroutines.launch
 fun SearchAndAddScreen(
     packId: String,
     model: SearchAndAddViewModel = hiltViewModel(),
-    navController2: NavController
+    navController: NavController
 ) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
@@ -130,7 +130,7 @@ fun SearchAndAddScreen(
                     Button(
                         onClick = {
                             model.addToPack(model.selectedSkin.value, packId)
-                            navController2.popBackStack()
+                            navController.popBackStack()
                         },
                         modifier = Modifier
                             .padding(8.dp)
@@ -182,7 +182,7 @@ fun SearchAndAddScreen(
                                 .size(24.dp)
                                 .align(Alignment.CenterVertically)
                                 .clickable {
-                                    navController2.popBackStack()
+                                    navController.popBackStack()
                                 }
                         )
                         Text(

@@ -63,7 +63,7 @@ import com.drateno.skin_pack_maker_minecraft.utils.findActivity
  * dialogs are drawn on top when their flags are set.
  */
 @Composable
-fun SettingsScreen(navController2: NavController) {
+fun SettingsScreen(navController: NavController) {
     val context = LocalContext.current
     // The package name is used for the store listing link, the share text and the App info URI.
     val packageName : String = context.packageName
@@ -95,7 +95,7 @@ fun SettingsScreen(navController2: NavController) {
                     .size(24.dp)
                     .clickable {
                         // This returns to the previous destination on the back stack.
-                        navController2.popBackStack()
+                        navController.popBackStack()
                     },
             )
             Text(

@@ -32,7 +32,7 @@ import com.drateno.skin_pack_maker_minecraft.presentation.viewmodel.StealAndAddV
 import com.drateno.skin_pack_maker_minecraft.presentation.widgets.AndroidWebView
 
 @Composable
-fun StealAndAddScreen(model:StealAndAddViewModel=hiltViewModel(), packId: String, navController2: NavController ) {
+fun StealAndAddScreen(model:StealAndAddViewModel=hiltViewModel(), packId: String, navController: NavController ) {
 
     val textState = remember { model.textState }
     // The view model's isAdded state is taken once and observed from then on.
@@ -49,7 +49,7 @@ fun StealAndAddScreen(model:StealAndAddViewModel=hiltViewModel(), packId: String
                     .padding(12.dp)
                     .size(24.dp)
                     .align(Alignment.CenterVertically)
-                    .clickable { navController2.popBackStack() })
+                    .clickable { navController.popBackStack() })
             Text(
                 text = stringResource(R.string.steal_skins),
                 modifier = Modifier.padding(12.dp).align(Alignment.CenterVertically),
@@ -98,7 +98,7 @@ fun StealAndAddScreen(model:StealAndAddViewModel=hiltViewModel(), packId: String
     // stays true would pop another screen off the stack.
     if (isAdded.value&&navigateBack.value){
         navigateBack.value=false
-        navController2.popBackStack()
+        navController.popBackStack()
     }
 
 
