@@ -80,14 +80,14 @@ fun CommunityScreen(
 ) {
     val context = LocalContext.current
     val communityPack = model.skinPackItems.collectAsLazyPagingItems()
-    val nativeAd by model.nativeAdState.collectAsState()
+    val nativeAdState by model.nativeAdState.collectAsState()
     val adNativeId = context.getString(R.string.ad_native_id)
     // Each native ad asks for a single image.
     val nativeAdOptions = NativeAdOptions.Builder()
         .setRequestMultipleImages(false)
         .build()
-    // Load results go into ViewModel state, which is collected above as nativeAd and passed to
-    // each grid cell. A failure keeps the error message.
+    // Load results go into ViewModel state, which is collected above as nativeAdState and passed
+    // to each grid cell. A failure keeps the error message.
     val nativeAdListener: AdListener = object : AdListener() {
         override fun onAdLoaded() {
             model.updateNativeAdState(AdState(isLoaded = true))
@@ -102,7 +102,7 @@ fun CommunityScreen(
             )
         }
     }
-    val nativeAdState =
+    val nativeAds =
         rememberCustomNativeAdState(
             adUnit = adNativeId,
             listener = nativeAdListener,
@@ -257,10 +257,10 @@ fun CommunityScreen(
                 communityScreenItem(
                     index,
                     communityPack,
-                    nativeAdState,
+                    nativeAds,
                     context,
                     navController,
-                    nativeAd
+                    nativeAdState
                 )
             }
         }
@@ -275,7 +275,7 @@ fun CommunityScreen(
 fun communityScreenItem(
     index: Int,
     items: LazyPagingItems<SkinPack>,
-    rememberCustomNativeAdState: NativeAdState?,
+    nativeAds: NativeAdState?,
     context: Context,
     navController: NavController,
     nativeAdState: AdState
@@ -297,12 +297,12 @@ fun communityScreenItem(
             // Wide layout: ads follow the last two items of every group of four
             if (index % 4 == 2 || index % 4 == 3) {
                 // Ad index: i=2→0, i=3→1, i=6→2, i=7→3, keeping the ad numbering gap-free.
-                NativeAdsSection(nativeAdState, rememberCustomNativeAdState, index - (((index / 4) + 1) * 2))
+                NativeAdsSection(nativeAdState, nativeAds, index - (((index / 4) + 1) * 2))
             }
         } else {
             // Every third item carries an ad: i=2→0, i=5→1, i=8→2.
             if (index % 3 == 2) {
-                NativeAdsSection(nativeAdState, rememberCustomNativeAdState, index / 3)
+                NativeAdsSection(nativeAdState, nativeAds, index / 3)
             }
         }
     }

@@ -139,7 +139,7 @@ fun SearchScreen(
     // Requests a single image asset per native ad.
     val nativeAdOptions = NativeAdOptions.Builder().setRequestMultipleImages(false).build()
     // The listener only records the load result in the view model. The ad grid item checks
-    // nativeAdState.isLoaded before drawing nativeAdState2.
+    // nativeAdState.isLoaded before drawing nativeAds.
     val adListener = object : AdListener() {
         override fun onAdLoaded() {
             viewModel.updateNativeAdState(AdState(isLoaded = true))
@@ -149,7 +149,7 @@ fun SearchScreen(
             viewModel.updateNativeAdState(AdState(isError = true, message = error.message))
         }
     }
-    val nativeAdState2 = rememberCustomNativeAdState(adUnitId,adListener,nativeAdOptions)
+    val nativeAds = rememberCustomNativeAdState(adUnitId,adListener,nativeAdOptions)
     val writePermission =
         rememberPermissionState(permission = Manifest.permission.WRITE_EXTERNAL_STORAGE)
     // Runs on first composition and again each time the permission status changes, so a newly
@@ -435,7 +435,7 @@ fun SearchScreen(
                                         .wrapContentHeight()
                                         .fillMaxWidth()
                                         .padding(3.dp),
-                                    nativeAd = nativeAdState2
+                                    nativeAd = nativeAds
                                 )
 
                             }
