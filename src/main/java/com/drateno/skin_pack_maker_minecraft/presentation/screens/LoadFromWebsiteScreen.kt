@@ -101,7 +101,7 @@ fun LoadFromWebsiteScreen(
             contentAlignment = Alignment.TopStart,
         ) {
             // The empty url string is the only switch between the site list and the web view. This
-            // block and the one at 194 are exact opposites.
+            // block and the url.value != "" block below are exact opposites.
             if (url.value == "") {
                 Column(
                     modifier = Modifier.fillMaxWidth(),
@@ -122,7 +122,7 @@ fun LoadFromWebsiteScreen(
                         )
                     }
 
-                    val string = listOf(
+                    val bulletLines = listOf(
                         stringResource(id = R.string.checkout_this_websites),
                         stringResource(id = R.string.like_and_download),
                         stringResource(id = R.string.downloaded_in_pack),
@@ -138,7 +138,7 @@ fun LoadFromWebsiteScreen(
                     )
 
                     val annotatedString = buildAnnotatedString {
-                        for (line in string) {
+                        for (line in bulletLines) {
                             // Wrapping each entry in its own ParagraphStyle makes every bullet a
                             // separate paragraph. The zero indents keep wrapped lines flush with
                             // the bullet.
@@ -161,7 +161,7 @@ fun LoadFromWebsiteScreen(
 
                     // One modifier is shared by all four buttons so they share the same full
                     // width, padding and centering.
-                    val m = Modifier
+                    val buttonModifier = Modifier
                         .fillMaxWidth()
                         .height(IntrinsicSize.Max)
                         .padding(8.dp)
@@ -174,7 +174,7 @@ fun LoadFromWebsiteScreen(
                             url.value = "https://www.minecraftskins.com"
                             title.value = "The Skindex"
                         }
-                    }, modifier = m) {
+                    }, modifier = buttonModifier) {
                         Text(text = "The Skindex")
                     }
 
@@ -183,7 +183,7 @@ fun LoadFromWebsiteScreen(
                             url.value = "https://www.planetminecraft.com/skins/"
                             title.value = "Planet Minecraft"
                         }
-                    }, modifier = m) {
+                    }, modifier = buttonModifier) {
                         Text(text = "Planet Minecraft")
                     }
 
@@ -192,7 +192,7 @@ fun LoadFromWebsiteScreen(
                             url.value = "https://www.minecraftskins.net"
                             title.value = "MinecraftSkins.net"
                         }
-                    }, modifier = m) {
+                    }, modifier = buttonModifier) {
                         Text(text = "MinecraftSkins.net")
                     }
 
@@ -201,7 +201,7 @@ fun LoadFromWebsiteScreen(
                             url.value = "https://namemc.com/minecraft-skins"
                             title.value = "NameMC.com"
                         }
-                    }, modifier = m) {
+                    }, modifier = buttonModifier) {
                         Text(text = "NameMC.com")
                     }
                 }
@@ -261,14 +261,14 @@ fun LoadFromWebsiteScreen(
                 val isSlim = remember { mutableStateOf(false) }
                 // The close action is remembered against the state holder, so the same lambda is
                 // reused across recompositions.
-                val openDialog = remember(openSaveSkinDialog) {
+                val closeDialog = remember(openSaveSkinDialog) {
                     { openSaveSkinDialog.value = false }
                 }
 
                 // APPLY passes the current name, arm type, pack id and last download link straight
                 // to addToPack. An empty name is passed as it is.
                 AlertDialog(
-                    onDismissRequest = openDialog,
+                    onDismissRequest = closeDialog,
                     confirmButton = {
                         TextButton(
                             onClick = {

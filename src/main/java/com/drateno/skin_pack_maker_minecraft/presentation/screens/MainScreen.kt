@@ -76,15 +76,15 @@ fun MainScreen(
             Box(modifier = Modifier.padding(it)) {
                 BottomNavGraph(bottomNavController, appNavController)
             }
-            val state = remember { mutableStateOf(false) }
+            val showWhatsNew = remember { mutableStateOf(false) }
             // Show the what's-new dialog once after the app version changes
             if (prefs.versionCode != versionCode) {
                 // The pref is updated at once so the dialog shows only once per version, while the
                 // remembered state keeps it open for this screen.
-                state.value = true
+                showWhatsNew.value = true
                 prefs.versionCode = versionCode
             }
-            if (state.value) WhatsNew(state)
+            if (showWhatsNew.value) WhatsNew(showWhatsNew)
         })
     }
 }

@@ -385,9 +385,9 @@ fun SearchScreen(
                 )
                 TabRow(selectedTabIndex = tabIndex.value,
                     modifier = Modifier.padding(start = 8.dp,end = 8.dp)) {
-                    tabTitleList.forEachIndexed { index, x ->
+                    tabTitleList.forEachIndexed { index, title ->
                         Tab(
-                            text = { Text(x) },
+                            text = { Text(title) },
                             selected = tabIndex.value == index,
                             onClick = { tabIndex.value = index },
                         )

@@ -542,11 +542,11 @@ fun SettingsScreen(navController: NavController) {
                     .clickable {
                         // The invite link is opened with ACTION_VIEW. If no app can handle it, the
                         // exception is only printed.
-                        val appPackageName = "https://discord.gg/exampleinvite"
-                        val uri: Uri = Uri.parse(appPackageName)
-                        val goToMarket = Intent(Intent.ACTION_VIEW, uri)
+                        val inviteUrl = "https://discord.gg/exampleinvite"
+                        val uri: Uri = Uri.parse(inviteUrl)
+                        val openInvite = Intent(Intent.ACTION_VIEW, uri)
                         try {
-                            context.startActivity(goToMarket)
+                            context.startActivity(openInvite)
                         } catch (e: ActivityNotFoundException) {
                             e.printStackTrace()
                         }

@@ -46,7 +46,7 @@ fun StealSkinScreen(
     val text = remember { model.textState }
     // Starts as "Rob", so the web view and the save button act on that name until a search
     // replaces it.
-    var mUrl by remember { mutableStateOf("Rob") }
+    var userName by remember { mutableStateOf("Rob") }
     val permissionWriteState = rememberPermissionState(Manifest.permission.WRITE_EXTERNAL_STORAGE)
     // Keyed on the permission status, so the request runs at first composition and again each time
     // the status changes.
@@ -68,8 +68,8 @@ fun StealSkinScreen(
                 if (text.value.isNotEmpty()) {
                     logEvent("5", "just_steal" )
                     // Only plain spaces are stripped, e.g. "Steve Alex" becomes "SteveAlex"; a
-                    // name of only spaces passes the empty check and leaves mUrl empty.
-                    mUrl = text.value.replace(" ", "")
+                    // name of only spaces passes the empty check and leaves userName empty.
+                    userName = text.value.replace(" ", "")
                 } else {
                     Toast.makeText(
                         context,
@@ -87,10 +87,10 @@ fun StealSkinScreen(
         ) {
 
             AndroidWebView { wView ->
-                Log.d("mUrl::", Constants.URL_QUERY + mUrl)
+                Log.d("mUrl::", Constants.URL_QUERY + userName)
                 // The page is the query URL plus the stripped name, e.g. Constants.URL_QUERY +
                 // "Rob".
-                wView.loadUrl(Constants.URL_QUERY + mUrl)
+                wView.loadUrl(Constants.URL_QUERY + userName)
             }
         }
 
@@ -105,10 +105,10 @@ fun StealSkinScreen(
                     if (Build.VERSION.SDK_INT >= 33) {
                         // Saves the name from the last search, not whatever is currently typed in
                         // the field.
-                        model.saveSkin( context, mUrl )
+                        model.saveSkin( context, userName )
                     } else {
                         if (permissionWriteState.status == PermissionStatus.Granted) {
-                            model.saveSkin( context, mUrl )
+                            model.saveSkin( context, userName )
                         } else if (permissionWriteState.status.shouldShowRationale) {
                             Toast.makeText(
                                 context,
