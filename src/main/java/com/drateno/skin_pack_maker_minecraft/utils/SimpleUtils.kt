@@ -96,17 +96,17 @@ fun updatePackDetails(packDetail: PackDetail){
 }
 
 fun getCreatedPack(packId: String):SkinPack?{
-    prefs.allCreatedPacks.forEach{ packDetail ->
-        if (packDetail.id == packId){
-            return packDetail
+    prefs.allCreatedPacks.forEach{ pack ->
+        if (pack.id == packId){
+            return pack
         }
     }
     return null
 }
 
 fun isCreatedPack(packId: String):Boolean{
-    prefs.allCreatedPacks.forEach{ packDetail ->
-        if (packDetail.id == packId){
+    prefs.allCreatedPacks.forEach{ pack ->
+        if (pack.id == packId){
             return true
         }
     }
@@ -117,9 +117,9 @@ fun isCreatedPack(packId: String):Boolean{
  * Returns an empty string when the id is not a created pack.
  */
 fun getCommunityId(packId: String):String{
-    prefs.allCreatedPacks.forEach{ packDetail ->
-        if (packDetail.id == packId){
-            return packDetail.community_id
+    prefs.allCreatedPacks.forEach{ pack ->
+        if (pack.id == packId){
+            return pack.community_id
         }
     }
     return ""

@@ -216,13 +216,13 @@ class GetPackDetailsUseCase @Inject constructor(private val getPackDetailRepo: G
 
                         Log.d("check", manifest.toString())
 
-                        val newFile = File(skinPackFolder, "manifest.json")
+                        val manifestFile = File(skinPackFolder, "manifest.json")
 
-                        val fout = FileOutputStream(newFile)
-                        val osw = OutputStreamWriter(fout)
-                        osw.write(manifest.toString())
-                        osw.flush()
-                        osw.close()
+                        val manifestOut = FileOutputStream(manifestFile)
+                        val manifestWriter = OutputStreamWriter(manifestOut)
+                        manifestWriter.write(manifest.toString())
+                        manifestWriter.flush()
+                        manifestWriter.close()
 
                         val skinsArray = JSONArray()
                         for (i in skinPack.skinNames.indices) {
@@ -245,12 +245,12 @@ class GetPackDetailsUseCase @Inject constructor(private val getPackDetailRepo: G
 
 
                         Log.d("check", skins.toString())
-                        val newFile2 = File(skinPackFolder, "skins.json")
-                        val fout2 = FileOutputStream(newFile2)
-                        val osw2 = OutputStreamWriter(fout2)
-                        osw2.write(skins.toString())
-                        osw2.flush()
-                        osw2.close()
+                        val skinsFile = File(skinPackFolder, "skins.json")
+                        val skinsOut = FileOutputStream(skinsFile)
+                        val skinsWriter = OutputStreamWriter(skinsOut)
+                        skinsWriter.write(skins.toString())
+                        skinsWriter.flush()
+                        skinsWriter.close()
                         val textFolder = File(skinPackFolder, "texts")
 
                         if (!textFolder.isDirectory) {
@@ -269,13 +269,13 @@ class GetPackDetailsUseCase @Inject constructor(private val getPackDetailRepo: G
                         // The pack title key uses the same folderName as serialize_name and
                         // localization_name in skins.json. This last line has no trailing newline.
                         text += "skinpack." + skinPack.folderName + "=" + skinPack.localName
-                        val newFile3 = File(textFolder, "en_US.lang")
-                        val fout3 = FileOutputStream(newFile3)
-                        val osw3 = OutputStreamWriter(fout3)
-                        osw3.write(text)
+                        val langFile = File(textFolder, "en_US.lang")
+                        val langOut = FileOutputStream(langFile)
+                        val langWriter = OutputStreamWriter(langOut)
+                        langWriter.write(text)
 
-                        osw3.flush()
-                        osw3.close()
+                        langWriter.flush()
+                        langWriter.close()
 
                         context.createZip(skinPack.folderName)
                     }

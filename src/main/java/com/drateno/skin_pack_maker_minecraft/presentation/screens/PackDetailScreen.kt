@@ -457,18 +457,18 @@ fun PackDetailScreen(
                 )
                 // The title, publisher and action icons appear only once pack data has loaded. The
                 // back arrow is always present.
-                packDetailState.data?.let { SkinPack ->
+                packDetailState.data?.let { pack ->
                     Column(
                         modifier = Modifier.weight(1f)
                     ) {
                         Text(
-                            text = SkinPack.name.orEmpty(),
+                            text = pack.name.orEmpty(),
                             modifier = Modifier.padding(start = 16.dp),
                             style = MaterialTheme.typography.h5,
                             maxLines = 1
                         )
                         Text(
-                            text = "by ${SkinPack.publisher_name}",
+                            text = "by ${pack.publisher_name}",
                             modifier = Modifier.padding(start = 16.dp),
                             style = MaterialTheme.typography.caption,
                             maxLines = 1

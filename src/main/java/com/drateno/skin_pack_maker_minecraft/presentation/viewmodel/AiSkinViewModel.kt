@@ -182,17 +182,17 @@ class AiSkinViewModel @Inject constructor(
 
         if (selectedPack != null) {
             Log.d("check", true.toString())
-            var check = false
-            val packDetail = prefs.allPackDetails
-            for (item in packDetail) {
+            var exists = false
+            val allPackDetails = prefs.allPackDetails
+            for (item in allPackDetails) {
                 if (item.id == packId) {
-                    check = true
+                    exists = true
                 }
             }
             // A PackDetail with an empty list is added only when none exists for this packId, so
             // repeat calls add no duplicates.
-            if (!check) {
-                packDetail.add(
+            if (!exists) {
+                allPackDetails.add(
                     PackDetail(
                         null,
                         packId,
@@ -201,7 +201,7 @@ class AiSkinViewModel @Inject constructor(
                         selectedPack.publisher
                     )
                 )
-                prefs.allPackDetails = packDetail
+                prefs.allPackDetails = allPackDetails
             }
         }
     }

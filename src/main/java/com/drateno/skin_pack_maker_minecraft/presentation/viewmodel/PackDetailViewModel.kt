@@ -189,19 +189,19 @@ class PackDetailViewModel @Inject constructor(
                             // The progress bar is hidden on both success and error, and shown only
                             // while loading.
                             showProgressBar.value = false
-                            val result = result.data!!
+                            val response = result.data!!
                             // Only status 1 counts as accepted. The returned unique_key goes on
                             // both the pack detail and the created-pack record, while community_id
                             // and private_key are kept only on the created pack.
-                            if(result.status==1){
+                            if(response.status==1){
                                 var updatedPackDetails = packDetail.value.data!!
-                                updatedPackDetails.unique_key = result.unique_key
+                                updatedPackDetails.unique_key = response.unique_key
                                 packDetail.value = PackDetailStateHolder(data = updatedPackDetails)
                                 updatePackDetails(updatedPackDetails)
                                 var updatedCreatedPack = getCreatedPack(packDetail.value.data!!.id)!!
-                                updatedCreatedPack.community_id = result.pack_id
-                                updatedCreatedPack.private_key = result.private_key
-                                updatedCreatedPack.unique_key = result.unique_key
+                                updatedCreatedPack.community_id = response.pack_id
+                                updatedCreatedPack.private_key = response.private_key
+                                updatedCreatedPack.unique_key = response.unique_key
                                 updateCreatedPack(updatedCreatedPack)
 
                                 Toast.makeText(context, context.getString(R.string.shared_with_community_successfully), Toast.LENGTH_LONG).show()

@@ -47,18 +47,18 @@ fun  addToPack(
                     val image = result.data
                     val packDetail = getPackDetails(packId)
                     if (packDetail != null && image != null) {
-                        val imagee = Image(
+                        val newImage = Image(
                             image.id,
                             image.image,
                             image.name,
                             image.thumb
                         )
-                        Log.d("check","adding ${imagee.image}")
+                        Log.d("check","adding ${newImage.image}")
                         // Both this cast and the thumb cast require the stored lists to be mutable
                         // ArrayLists, or a ClassCastException is thrown.
                         val imgList = packDetail.images as ArrayList<Image>
                         imgList.add(
-                            imagee
+                            newImage
                         )
                         packDetail.images = imgList
                         updatePackDetails(packDetail)

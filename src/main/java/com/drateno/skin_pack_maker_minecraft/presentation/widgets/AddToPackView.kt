@@ -220,9 +220,9 @@ suspend fun addThumb(context: Context, skin: Skin): String {
     }
     val file = File(directory, "${skinId}.png")
     // SkinMaker reads the cached PNG written above, so that write must come first.
-    val sm = SkinMaker(context, fileToSave, false)
+    val skinMaker = SkinMaker(context, fileToSave, false)
 
-    val thumb = sm.getThumb()
+    val thumb = skinMaker.getThumb()
     try {
         val fos = FileOutputStream(file)
         thumb?.compress(Bitmap.CompressFormat.PNG, 100, fos)
@@ -238,18 +238,18 @@ suspend fun addThumb(context: Context, skin: Skin): String {
 
 fun addToPack(skin: Skin, packId: String): Boolean {
     // An unknown packId returns false and saves nothing.
-    val skinPack = getPackDetails(packId)
-    if (skinPack != null) {
+    val packDetail = getPackDetails(packId)
+    if (packDetail != null) {
         val image =
             Image(skin.id, skin.image, skin.name, skin.thumb, skin.geometry)
         // The cast requires images to be an ArrayList. The new Image is appended to that same
         // list.
-        val list = skinPack.images as ArrayList<Image>
+        val list = packDetail.images as ArrayList<Image>
         list.add(image)
-        skinPack.images = list
+        packDetail.images = list
 
         // The pack details are saved before the created-packs list is touched.
-        updatePackDetails(skinPack)
+        updatePackDetails(packDetail)
 
         // Only the first three skins of a pack add to its thumbnail list. For example, adding a
         // fourth skin gives a size of 4 and leaves the thumbnails unchanged.
@@ -268,9 +268,9 @@ fun addToPack(skin: Skin, packId: String): Boolean {
             }
             // Only a pack present in the saved list gets the new thumbnail.
             if (index != -1) {
-                val arr = createdPacks[index].thumb as ArrayList<String>
-                arr.add(skin.thumb)
-                createdPacks[index].thumb = arr
+                val thumbs = createdPacks[index].thumb as ArrayList<String>
+                thumbs.add(skin.thumb)
+                createdPacks[index].thumb = thumbs
 
                 // Assigning the list back to prefs is what stores the new thumbnail.
                 prefs.allCreatedPacks = createdPacks
