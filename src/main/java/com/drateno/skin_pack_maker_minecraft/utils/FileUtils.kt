@@ -46,8 +46,6 @@ fun downLoadFileFromURL(context: Context, imageURL: String,path: String): Boolea
                     output.write(data, 0, count)
                 }
                 output.flush()
-                output.close()
-                input.close()
             }
         }
         Log.d("check","Downloaded $imageURL")
