@@ -754,7 +754,6 @@ class BannerLambda : SuspendLambda, Function2 {
                 return unit
             }
             16 -> {
-                val receiver = this.first as c76
                 val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 val state = this.label
                 if (state != 0) {
@@ -764,6 +763,7 @@ class BannerLambda : SuspendLambda, Function2 {
                     ResultKt.throwOnFailure(current)
                 } else {
                     ResultKt.throwOnFailure(current)
+                    val receiver = this.first as c76
                     val target = this.second as jx0
                     this.first = null
                     this.label = 1
@@ -774,7 +774,6 @@ class BannerLambda : SuspendLambda, Function2 {
                 return Unit.INSTANCE
             }
             17 -> {
-                val receiver = this.first as ox2
                 val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 val state = this.label
                 if (state != 0) {
@@ -784,6 +783,7 @@ class BannerLambda : SuspendLambda, Function2 {
                     ResultKt.throwOnFailure(current)
                 } else {
                     ResultKt.throwOnFailure(current)
+                    val receiver = this.first as ox2
                     val target = this.second as mx0
                     this.first = null
                     this.label = 1
