@@ -40,9 +40,6 @@ class SkinThumbnailSaver(
                         1
                     )
                 )
-                // When copying, the save ends after the file task, so the thumbnail, the loading
-                // flag and the pack update below run only when copyImages is false.
-                return
             } else withContext(
                 Dispatchers.Main,
                 SkinFileTask(fileStore, pack, null, 0)
