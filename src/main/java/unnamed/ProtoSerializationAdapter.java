@@ -313,24 +313,25 @@ public final class ProtoSerializationAdapter implements IntScoreFunction, ValueC
         int prefixOrdinal = serialization.outputPrefixType.ordinal();
         // Ordinal 1 uses the tink prefix, 2 and 4 the legacy prefix, and 3 the empty prefix. Any
         // other ordinal fails with "unknown output prefix type" and returns null.
+        byte[] outputPrefix;
         if (prefixOrdinal != 1) {
             if (prefixOrdinal != 2) {
                 if (prefixOrdinal == 3) {
-                    OutputPrefixes.EMPTY.toBytes();
+                    outputPrefix = OutputPrefixes.EMPTY.toBytes();
                 } else {
                     if (prefixOrdinal != 4) {
                         DataStoreErrors.fail("unknown output prefix type");
                         return null;
                     }
-                    OutputPrefixes.legacyPrefix(idRequirement).toBytes();
+                    outputPrefix = OutputPrefixes.legacyPrefix(idRequirement).toBytes();
                 }
             } else {
-                OutputPrefixes.legacyPrefix(idRequirement).toBytes();
+                outputPrefix = OutputPrefixes.legacyPrefix(idRequirement).toBytes();
             }
         } else {
-            OutputPrefixes.tinkPrefix(idRequirement).toBytes();
+            outputPrefix = OutputPrefixes.tinkPrefix(idRequirement).toBytes();
         }
-        return new KeyPrimitive();
+        return new KeyPrimitive(primitive, outputPrefix);
     }
 
     /**
