@@ -125,7 +125,6 @@ public final class DtsReader implements ElementaryStreamReader {
                                     int lowBits = 8 - remaining;
                                     output[index] = (byte) (((value & ((1 << remaining) - 1)) << lowBits) | (output[index] & ((1 << lowBits) - 1)));
                                     bitReader.skipBits(14);
-                                    bitReader.byteAlign();
                                 }
                             }
                             // Rewinds so the field reads below start at byte 0.
