@@ -528,8 +528,7 @@ public final class TaggedCallback implements ValueFunction, OnCompleteListener, 
                   if (!retryable && responseCode != null && responseCode != 200) {
                      String message = String.format("Unable to connect to the server. Try again in a few minutes. HTTP status code: %d", responseCode);
                      String errorMessage = responseCode == 403 ? ConsentFetcher.readErrorMessage(client.connection.getErrorStream()) : message;
-                     new ServerStatusError(responseCode, errorMessage, 0);
-                     client.propagateError();
+                     client.propagateError(new ServerStatusError(responseCode, errorMessage, 0));
                   } else {
                      client.retryConnection();
                   }
