@@ -264,8 +264,8 @@ public final class SkinEditorViewModel {
             int iIntValue = ((Number) historyIndex.getValue()).intValue();
             boolean historyEmpty = ((List) history.getValue()).isEmpty();
             // With a non-empty history, the entry at the editor's selectedIndex is first laid over
-            // the base bitmap.
-            if (!historyEmpty) {
+            // the base bitmap; a selectedIndex pinned to -1 selects no entry.
+            if (!historyEmpty && ((Number) skinEditor.selectedIndex.getValue()).intValue() >= 0) {
                 if (historyEmpty) {
                     throw new NoWhenBranchMatchedException();
                 }
