@@ -14,7 +14,7 @@ class IconImage(private val nativeAd: NativeAd) : Function2<Composer, Int, Unit>
             val painter = nativeAd.icon?.drawable
             NativeAdImage(
                 modifier = Modifier.fillMaxWidth(),
-                imagePainter = painter,
+                image = painter,
                 contentDescription = "Icon",
             )
         } else {
