@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * Shared two-argument lambda; {@link #kind} selects which body runs.
  */
-public final class ComposableCallback implements TwoArgCallback {
+public final class ComposableCallback2 implements TwoArgCallback {
     /**
      * Selects the branch of invoke: 0 to 27 have their own case, and every other value runs the
      * default orientation part picker.
@@ -28,7 +28,7 @@ public final class ComposableCallback implements TwoArgCallback {
      * The leading int is never stored, so this builds the same object as the four-argument
      * constructor.
      */
-    public ComposableCallback(int unusedFlag, int kind, Object first, Object second, Object third) {
+    public ComposableCallback2(int unusedFlag, int kind, Object first, Object second, Object third) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -39,7 +39,7 @@ public final class ComposableCallback implements TwoArgCallback {
      * Nothing is checked here; a kind whose branch casts the slots to other types fails with
      * ClassCastException only when invoke runs.
      */
-    public ComposableCallback(int kind, Object first, Object second, Object third) {
+    public ComposableCallback2(int kind, Object first, Object second, Object third) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -50,7 +50,7 @@ public final class ComposableCallback implements TwoArgCallback {
      * The argument order differs from the fields: navigator goes to first and args to third,
      * matching branches that cast first to ScreenNavigator.
      */
-    public ComposableCallback(Object second, ScreenArgs args, ScreenNavigator navigator, int unusedFlag, int kind) {
+    public ComposableCallback2(Object second, ScreenArgs args, ScreenNavigator navigator, int unusedFlag, int kind) {
         this.kind = kind;
         this.second = second;
         this.third = args;

@@ -28,7 +28,7 @@ import java.io.File
 import java.io.FileOutputStream
 import java.util.UUID
 
-class SkinPackViewModel(
+class SkinPackViewModel3(
     private val repository: SkinPackRepository,
     private val source: SkinSource,
     application: Application

@@ -3,20 +3,20 @@ package unnamed;
 /**
  * Kind 0 passes the modifier to ps8.c and kind 1 passes function2 to jl0.c. Both return ka8.a.
  */
-public final class ComposableContentLambda implements h73 {
+public final class ComposableContentLambda2 implements h73 {
     public final int kind;
     public final float source;
     public final Object target;
     public final h81 value;
 
-    public ComposableContentLambda(y15 modifier, float source, h81 content, int flags) {
+    public ComposableContentLambda2(y15 modifier, float source, h81 content, int flags) {
         this.kind = 0;
         this.target = modifier;
         this.source = source;
         this.value = content;
     }
 
-    public ComposableContentLambda(h81 content, h73 function2, float source, int flags) {
+    public ComposableContentLambda2(h81 content, h73 function2, float source, int flags) {
         this.kind = 1;
         this.value = content;
         this.target = function2;
